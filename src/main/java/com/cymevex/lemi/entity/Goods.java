@@ -1,0 +1,7 @@
+package com.cymevex.lemi.entity;
+
+/**
+ * 商品对象
+ */
+public class Goods {
+}

@@ -1,0 +1,7 @@
+package com.cymevex.lemi.entity;
+
+/**
+ * 首页对象
+ */
+public class Home {
+}

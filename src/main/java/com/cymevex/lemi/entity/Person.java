@@ -1,0 +1,7 @@
+package com.cymevex.lemi.entity;
+
+/**
+ * 个人中心
+ */
+public class Person {
+}

@@ -1,0 +1,7 @@
+package com.cymevex.lemi.entity.address;
+
+/**
+ * Declares no fields, so no response data is kept in it.
+ */
+public class AuthSuccess {
+}

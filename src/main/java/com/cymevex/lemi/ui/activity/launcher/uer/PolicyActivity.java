@@ -1,0 +1,91 @@
+package com.cymevex.lemi.ui.activity.launcher.uer;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.cymevex.lemi.R;
+import com.cymevex.lemi.databinding.ActivityUserBinding;
+import com.cymevex.lemi.entity.Web;
+import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
+
+// 隐私政策
+public class PolicyActivity extends MVPBaseActivity<UserContract.View, UserPresenter, ActivityUserBinding> implements UserContract.View{
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_user;
+    }
+
+    @Override
+    protected void handleIntent(Intent intent) {
+
+    }
+
+    @Override
+    protected void initView(View view, Bundle savedInstanceState) {
+        // Fetches the privacy policy; getSuccess renders it when it arrives.
+        setTitle("隐私政策");
+        mPresenter.getPolicy();
+
+    }
+
+    /**
+     * Configures the WebView before content is loaded so the first render already uses these
+     * settings.
+     */
+    @Override
+    public void getSuccess(Web web) {
+        mBinding.webView.requestFocus();
+        mBinding.webView.setScrollContainer(false);
+        // Text zoom is fixed at 100 percent.
+        mBinding.webView.getSettings().setTextZoom(100);
+        //支持缩放
+        mBinding.webView.getSettings().setSupportZoom(true);
+        //取消滚动条
+        mBinding.webView.setHorizontalScrollBarEnabled(false);
+        mBinding.webView.getSettings().setAllowFileAccess(true);
+        mBinding.webView.getSettings().setUseWideViewPort(false);
+        //告诉WebView启用JavaScript执行。默认的是false。
+        mBinding.webView.getSettings().setJavaScriptEnabled(true);
+        //开启DOM storage
+        mBinding.webView.getSettings().setDomStorageEnabled(true);
+        mBinding.webView.getSettings().setLoadWithOverviewMode(false);
+        mBinding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
+        //去掉滚动条白边效果
+        mBinding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        mBinding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        // SINGLE_COLUMN fits the page to the view width; wide viewport and overview mode stay off.
+        mBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+
+        // The info field is the page's HTML itself, loaded as inline data; a null encoding means
+        // it is not Base64.
+        mBinding.webView.loadData(web.getInfo(), "text/html; charset=UTF-8", null);
+        // All overrides call through to the default, so tapped links load inside this WebView.
+        mBinding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return super.shouldOverrideUrlLoading(view, url);
+            }
+
+            @Override
+            public void onLoadResource(WebView view, String url) {
+                super.onLoadResource(view, url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+            }
+        });
+
+    }
+}
