@@ -88,7 +88,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
 
         // Bound to the content view, not the base layout, so mBinding.getRoot() is the subclass's
         // own layout.
-        mBinding = DataBindingUtil.bind(contentView);
+        mBinding = (B) DataBindingUtil.bind(contentView);
 
         setContentView(rootView);
         // Runs after setContentView so that view lookups find the inflated views.

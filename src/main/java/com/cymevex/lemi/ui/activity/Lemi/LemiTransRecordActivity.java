@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.Lemi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Shows the whole transfer record list, reloaded only by pull to refresh.
  */
+@Route(path = ARouteConfig.LemiTRANS_LIST)
 public class LemiTransRecordActivity extends MVPBaseActivity<LemiTransRecordListContract.View, LemiTransRecordListPresenter, ActivityLemiTransRecordBinding> implements LemiTransRecordListContract.View, OnRefreshListener {
 
     private int indentity_stauts;

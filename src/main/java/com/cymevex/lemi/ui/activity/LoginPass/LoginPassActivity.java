@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.LoginPass;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * Password login screen. Login is reached only after the agreement box is ticked and the phone and
  * password checks pass.
  */
+@Route(path = ARouteConfig.LOGIN_PASS)
 public class LoginPassActivity extends MVPBaseActivity<LoginPassContract.View, LoginPassPresenter, ActivityLoginPassBinding> implements LoginPassContract.View {
 
     @Override protected int getLayoutId() {

@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.auth;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * Real-name verification screen. It shows the stored state, and if the user is not yet verified it
  * collects name, ID number and region.
  */
+@Route(path = ARouteConfig.AUTH)
 public class AuthActivity extends MVPBaseActivity<AuthContract.View, AuthPresenter,
         ActivityAuthBinding> implements AuthContract.View, PickerUtil.OnCityClickListener {
 

@@ -23,7 +23,7 @@ public class AuthPresenter extends BasePresenterImpl<AuthContract.View> implemen
                 <AuthSuccess>() {
             @Override
             public void onSuccess(AuthSuccess response, HttpEntity<AuthSuccess> result) {
-                com.cymevex.lemi.entity.address.AuthSuccess();
+                mView.AuthSuccess();
             }
 
             @Override

@@ -15,7 +15,7 @@ public class BlindOpenPresenter extends BasePresenterImpl<BlindOpenContract.View
 
     @Override
     public void getBlindProductList(String activity_id, String lastId) {
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         maps.put("activity_id", activity_id);
         // lastId is sent under the key last_box_id.
         maps.put("last_box_id", lastId);
@@ -38,7 +38,7 @@ public class BlindOpenPresenter extends BasePresenterImpl<BlindOpenContract.View
                          String consignee_mobile, String pay_password) {
         // Every argument is sent as a string under its server key. A null argument is still put
         // into the map.
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         maps.put("type", type);
         maps.put("activity_id", activity_id);
         maps.put("box_id", box_id);

@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.consumption;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Lists one month's contribution records. Pull-to-refresh reloads whichever month was last
  * requested.
  */
+@Route(path = ARouteConfig.CONSUME)
 public class ConsumeActivity extends MVPBaseActivity<ConsumeContract.View, ConsumePresenter, ActivityConsumeBinding> implements ConsumeContract.View, OnRefreshListener {
 
     List<Consume> mData = new ArrayList<>();

@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.feedback;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,6 +32,7 @@ import java.util.List;
  * Feedback screen: the user enters a phone number and a message, may attach up to six images, and
  * the images are uploaded before the feedback request is sent.
  */
+@Route(path = ARouteConfig.FEEDBACK)
 public class FeedbackActivity extends MVPBaseActivity<FeedbackContract.View, FeedbackPresenter, ActivityFeedbackBinding> implements FeedbackContract.View, GridPicAdapter.onAddPicClickListener {
 
     GridPicAdapter picAdapter;

@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.history;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows seed totals from the user info and two paged history lists, with a date filter and a
  * right-hand title action.
  */
+@Route(path = ARouteConfig.HISTORY)
 public class HistoryActivity extends MVPBaseActivity<HistoryContract.View, HistoryPresenter, ActivityHistoryBinding>
         implements HistoryContract.View{
     TextView tv_right;

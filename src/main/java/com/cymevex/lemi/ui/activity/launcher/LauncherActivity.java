@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.launcher;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Entry screen. The first run sends the user to the consent screen. Later runs load a splash ad
  * into the container before the main screen opens.
  */
+@Route(path = ARouteConfig.LAUNCHER)
 public class LauncherActivity extends MVPBaseActivity<LauncherContract.View, LauncherPresenter,
         ActivityLauncherBinding> implements LauncherContract.View {
     CJSplash splash = new CJSplash();

@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -18,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = ARouteConfig.LOGIN)
 public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPresenter, ActivityLoginBinding> implements LoginContract.View {
     /**
      * A new timer is created on each successful code request. It is kept so onDestroy can cancel

@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -63,6 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+@Route(path = ARouteConfig.MAIN)
 public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresenter, ActivityMainBinding> implements MainContract.View, TabLayoutView.OnTabLayoutClickListener {
     private FragmentManager manager;
     private MVPBaseFragment oldFragment;

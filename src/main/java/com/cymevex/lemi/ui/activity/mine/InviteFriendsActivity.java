@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -40,6 +43,7 @@ import java.util.List;
 /**
  * @Description 邀请好友
  */
+@Route(path = ARouteConfig.InviteFriend)
 public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.View, InviteFriendPresenter, ActivityInvateFriendsBinding> implements InviteFriendContract.View {
 
     private static final float MAX_SCALE = 0.9F;

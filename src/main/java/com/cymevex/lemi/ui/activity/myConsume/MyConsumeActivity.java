@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.myConsume;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +28,7 @@ import java.util.List;
 /**
  * @Description 我的贡献值
  */
+@Route(path = ARouteConfig.MY_CONSUME)
 public class MyConsumeActivity extends MVPBaseActivity<MyConsumeContract.View, MyConsumePresenter, ActivityMyConsumeBinding> implements MyConsumeContract.View, OnRefreshListener {
     List<ConsumeLevel> mData = new ArrayList<>();
     TextView tv_right;

@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.myLevel;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,6 +38,7 @@ import java.util.List;
  * Screen for the user's team level, inviter and invited friends. Every refresh reloads all of it
  * through the presenter's getInfo.
  */
+@Route(path = ARouteConfig.LEVEL)
 public class MyLevelActivity extends MVPBaseActivity<MyLevelContract.View, MyLevelPresenter, ActivityMyLevelBinding> implements MyLevelContract.View, OnRefreshListener {
 
     String date;

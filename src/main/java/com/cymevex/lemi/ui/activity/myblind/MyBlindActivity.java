@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.myblind;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 /**
  * Paged list of the user's blind boxes, 10 per page, with pull-to-refresh and load-more.
  */
+@Route(path = ARouteConfig.MY_BLIND)
 public class MyBlindActivity extends MVPBaseActivity<MyBlindContract.View, MyBlindPresenter, ActivityMyBlindBinding> implements MyBlindContract.View, OnRefreshListener, OnLoadMoreListener {
 MyBlindAdapter mAdapter;
     /**

@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.nameSet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +32,7 @@ import java.util.List;
  * Edits the user's nickname and avatar. Saving uploads a newly picked image first, then sends the
  * profile edit.
  */
+@Route(path = ARouteConfig.NAME_SET)
 public class NameSetActivity extends MVPBaseActivity<NameSetContract.View, NameSetPresenter, ActivityNameSetBinding> implements NameSetContract.View {
     String path;
     String url;

@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.notice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 /**
  * Lists official notices and opens the detail screen for a tapped item.
  */
+@Route(path = ARouteConfig.NOTICE)
 public class NoticeActivity extends MVPBaseActivity<NoticeContract.View, NoticePresenter, ActivityNoticeBinding> implements NoticeContract.View {
 
     NoticeAdapter mAdapter;

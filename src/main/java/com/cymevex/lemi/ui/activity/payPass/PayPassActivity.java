@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.payPass;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -14,6 +17,7 @@ import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 import com.cymevex.lemi.utils.ToastUtil;
 import com.cymevex.lemi.utils.UserUtils;
 
+@Route(path = ARouteConfig.PAY_PASS)
 public class PayPassActivity extends MVPBaseActivity<PayPassContract.View, PayPassPresenter, ActivityPayPassBinding>
         implements PayPassContract.View {
 

@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.recharge;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 /**
  * 充值界面
  */
+@Route(path = ARouteConfig.RECHARGE)
 public class RechargeActivity extends MVPBaseActivity<RechargeContract.View, RechargePresenter, ActivityRechargeBinding>
         implements RechargeContract.View {
 

@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.rechargeList;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
+@Route(path = ARouteConfig.RECHARGE_LIST)
 public class RechargeListActivity extends MVPBaseActivity<RechargeListContract.View,
         RechargeListPresenter,ActivityTransListBinding>
              implements RechargeListContract.View, OnRefreshListener {

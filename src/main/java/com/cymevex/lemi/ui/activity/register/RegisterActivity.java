@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.register;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -20,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = ARouteConfig.REGISTER)
 public class RegisterActivity extends MVPBaseActivity<RegisterContract.View,
         RegisterPresenter,ActivityRegisterBinding>
                 implements RegisterContract.View {

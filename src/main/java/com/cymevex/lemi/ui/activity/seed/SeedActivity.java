@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.seed;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Seed detail list for one month. Pull-to-refresh reloads whichever month was last requested.
  */
+@Route(path = ARouteConfig.SEED)
 public class SeedActivity extends MVPBaseActivity<SeedContract.View, SeedPresenter, ActivityConsumeBinding> implements SeedContract.View, OnRefreshListener {
     SeedAdapter mAdapter;
     /**

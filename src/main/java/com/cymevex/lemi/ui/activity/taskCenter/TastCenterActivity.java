@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.taskCenter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Tabbed blind-box screen. The order of title fixes the tab indices that the event handlers and
  * the dialog switch to.
  */
+@Route(path = ARouteConfig.TASK_CENTER)
 public class TastCenterActivity extends MVPBaseActivity<TastCenterContract.View, TastCenterPresenter, ActivityTaskCenterBinding> implements TastCenterContract.View {
     /**
      * Index 1 is the target of TaskEvent. Index 3 is the target of ScrollToNowTaskEvent and of

@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.trans;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,6 +24,7 @@ import com.cymevex.lemi.utils.DialogUtil;
 import com.cymevex.lemi.utils.ToastUtil;
 import com.belvelix.commen.ARouteConfig;
 
+@Route(path = ARouteConfig.TRANS)
 public class TransActivity extends MVPBaseActivity<TransContract.View, TransPresenter,
         ActivityTransBinding> implements TransContract.View {
 
@@ -60,7 +63,7 @@ public class TransActivity extends MVPBaseActivity<TransContract.View, TransPres
         tv_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build(ARouteConfig.getTransList()).navigation();
+                ARouter.getInstance().build(ARouteConfig.getRechargeList()).navigation();
             }
         });
         // The button starts disabled and is only enabled while the input is non-empty.

@@ -1,5 +1,7 @@
 package com.cymevex.lemi.ui.activity.xiaomi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -30,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Lists records for one month, chosen with the time picker. Pull-to-refresh reloads that month.
  */
+@Route(path = ARouteConfig.XIAOMI)
 public class XiaoMiActivity extends MVPBaseActivity<XiaoMiContract.View, XiaoMiPresenter, ActivityXiaoMiBinding>
         implements XiaoMiContract.View , OnRefreshListener {
     private XiaoMiRecordAdapter mAdapter;

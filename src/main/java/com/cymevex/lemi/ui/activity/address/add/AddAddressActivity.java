@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.address.add;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +22,7 @@ import com.cymevex.lemi.utils.ToastUtil;
  * Form for creating a shipping address. Region fields are filled by the city picker, and the rest
  * are filled on submit.
  */
+@Route(path = ARouteConfig.ADD_ADDRESS)
 public class AddAddressActivity extends MVPBaseActivity<AddAddressContract.View, AddAddressPresenter, ActivityAddAddressBinding> implements AddAddressContract.View, PickerUtil.OnCityClickListener {
 
     private OptionsPickerView cityPickerView;

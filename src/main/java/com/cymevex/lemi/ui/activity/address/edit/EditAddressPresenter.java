@@ -20,7 +20,7 @@ public class EditAddressPresenter extends BasePresenterImpl<EditAddressContract.
 
     @Override
     public void addressDetail(int address_id) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The address id goes to the server under the key "id", not "address_id".
         map.put("id", address_id);
         Api.addressDetail(mView.getContext(), map, new ApiCallback<AddressInfo>() {

@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.launcher.uer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -16,6 +19,7 @@ import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 import com.cymevex.lemi.utils.DialogUtil;
 
 // 账号注销
+@Route(path = ARouteConfig.CANCEL)
 public class CancelActivity extends MVPBaseActivity<UserContract.View, UserPresenter, ActivityCancelBinding> implements UserContract.View {
 
     /**

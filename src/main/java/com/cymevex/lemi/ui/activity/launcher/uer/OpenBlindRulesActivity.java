@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.launcher.uer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -14,6 +17,7 @@ import com.cymevex.lemi.entity.Web;
 import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 
 // 开盲规则
+@Route(path = ARouteConfig.OPEN_BLIND_RULES)
 public class OpenBlindRulesActivity extends MVPBaseActivity<UserContract.View, UserPresenter, ActivityUserBinding> implements UserContract.View{
 
     @Override

@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.launcher.uer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -14,6 +17,7 @@ import com.cymevex.lemi.entity.Web;
 import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 
 // 隐私政策
+@Route(path = ARouteConfig.POLICY)
 public class PolicyActivity extends MVPBaseActivity<UserContract.View, UserPresenter, ActivityUserBinding> implements UserContract.View{
 
     @Override

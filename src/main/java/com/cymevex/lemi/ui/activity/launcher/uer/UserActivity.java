@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.launcher.uer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -16,6 +19,7 @@ import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 /**
  * 用户协议
  */
+@Route(path = ARouteConfig.AGREEMENT)
 public class UserActivity extends MVPBaseActivity<UserContract.View, UserPresenter, ActivityUserBinding> implements UserContract.View {
     @Override
     protected int getLayoutId() {

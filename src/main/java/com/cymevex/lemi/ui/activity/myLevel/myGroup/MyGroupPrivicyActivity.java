@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.myLevel.myGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -16,6 +19,7 @@ import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 /**
  * Shows the level description page; its HTML comes from the presenter and is loaded in getSuccess.
  */
+@Route(path = ARouteConfig.RANK_SPEICI)
 public class MyGroupPrivicyActivity extends MVPBaseActivity<MyGroupPrivicyContract.View, MyGroupPrivicyPresenter, ActivityMyGroupPrivicyBinding> implements MyGroupPrivicyContract.View {
     @Override
     protected int getLayoutId() {

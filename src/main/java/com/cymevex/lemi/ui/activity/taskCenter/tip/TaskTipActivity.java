@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.taskCenter.tip;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -13,6 +16,7 @@ import com.cymevex.lemi.databinding.ActivityUserBinding;
 import com.cymevex.lemi.entity.TaskTip;
 import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 
+@Route(path = ARouteConfig.TASK_TIP)
 public class TaskTipActivity extends MVPBaseActivity<TaskTipContract.View,
         TaskTipPresenter, ActivityUserBinding> implements TaskTipContract.View{
     @Override

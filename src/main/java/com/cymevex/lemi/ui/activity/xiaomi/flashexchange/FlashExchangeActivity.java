@@ -1,5 +1,8 @@
 package com.cymevex.lemi.ui.activity.xiaomi.flashexchange;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belvelix.commen.ARouteConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the flash exchange log. Pull-to-refresh reloads the whole log, and a failure only stops
  * the spinner.
  */
+@Route(path = ARouteConfig.Flash_Exchange)
 public class FlashExchangeActivity extends MVPBaseActivity<FlashExchangeContract.View, FlashExchangePresenter, ActivityFlashExchageBinding>
         implements FlashExchangeContract.View, OnRefreshListener {
 

@@ -21,7 +21,7 @@ import com.cymevex.lemi.ui.dialog.ProgressDialog;
  * Static helpers that build and show dialogs. Every fragment dialog here is shown under the same
  * tag, Constant.FRAGMENT_TAG.DIALOG_COMM.
  */
-public class DialogUtilOne {
+public class DialogUtil {
     /**
      * 创建只含一个按钮的对话框，宽度为屏幕宽度的一半
      *

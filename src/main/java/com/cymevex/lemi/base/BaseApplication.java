@@ -1,0 +1,24 @@
+package com.cymevex.lemi.base;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cymevex.lemi.api.Api;
+import com.cymevex.lemi.utils.SharedPreferencesUtil;
+import com.cymevex.lemi.utils.UMengUtil;
+
+public class BaseApplication extends com.example.framwork.BaseApplication {
+    private static BaseApplication instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        SharedPreferencesUtil.initSharedPreferences(this);
+        ARouter.init(this);
+        Api.initConfig(this);
+        UMengUtil.init(this);
+    }
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+}

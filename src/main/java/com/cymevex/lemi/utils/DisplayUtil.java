@@ -1,0 +1,7 @@
+package com.cymevex.lemi.utils;
+
+public class DisplayUtil {
+    public static int dipToPixel(int dip) {
+        return UIUtil.dp2px(dip);
+    }
+}
