@@ -621,6 +621,13 @@ public class Api {
     }
 
     /**
+     * 乐米与米粒置换详情
+     */
+    public static void replaceInfo(Context context, HashMap<String, Object> params, ApiCallback<ReplaceInfo> apiCallback) {
+        sendRequest(context, true, RequestMethod.POST, ApiUtil.getBaseApi() + "user/replaceInfo", params, apiCallback);
+    }
+
+    /**
      * lemi兑换详情
      */
     public static void outReplace(Context context, HashMap<String, Object> params, ApiCallback<ReplaceInfo> apiCallback) {

@@ -176,7 +176,7 @@ public class RechargeActivity extends MVPBaseActivity<RechargeContract.View, Rec
             ToastUtil.show("请选择充值金额");
             return;
         }
-        ToastUtil.show(phone + ">>>" + money);
+        mPresenter.recharge(phone, money);
     }
 
     @Override

@@ -12,6 +12,17 @@ public class TransPresenter extends BasePresenterImpl<TransContract.View> implem
 
     @Override
     public void getInfo() {
+        Api.replaceInfo(mView.getContext(), null, new ApiCallback<ReplaceInfo>() {
+            @Override
+            public void onSuccess(ReplaceInfo response, HttpEntity<ReplaceInfo> entity) {
+                mView.info(response);
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+
+            }
+        });
     }
 
     /**

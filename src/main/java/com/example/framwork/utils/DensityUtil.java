@@ -1,0 +1,9 @@
+package com.example.framwork.utils;
+
+import android.content.Context;
+
+public class DensityUtil {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
