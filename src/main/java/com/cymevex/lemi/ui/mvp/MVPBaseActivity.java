@@ -73,7 +73,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         // Index 1 is T. The subclass must name concrete type arguments in its direct superclass,
         // and T needs a public no-argument constructor.
         mPresenter = (T) getInstance(this, 1);
-        mPresenter.attachView(this);
+        mPresenter.attachView((V) this);
         // DisplayCutout exists from API 28.
         if (Build.VERSION.SDK_INT >= 28 && !isCheckNotch) {
             getNotchParams();
