@@ -18,14 +18,15 @@ public class ApiUtil {
     private static int CURRENT_API_ENV = 1;
 
     /**
-     * Returns the production base whatever CURRENT_API_ENV holds.
+     * The system property lemi.api, when set, points the app at another server (the backend
+     * replacement in stubs/server); otherwise the production base, whatever CURRENT_API_ENV holds.
      */
     public static String getBaseApi() {
-        return ApiConstant.BASE_API_PRODUCT;
+        return System.getProperty("lemi.api", ApiConstant.BASE_API_PRODUCT);
     }
 
     public static String getBasePayApi() {
-        return ApiConstant.BASE_API_PRODUCT;
+        return System.getProperty("lemi.api", ApiConstant.BASE_API_PRODUCT);
     }
 
     /**

@@ -1,0 +1,145 @@
+package com.cymevex.lemi.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cymevex.lemi.api.Api;
+import com.cymevex.lemi.api.ApiCallback;
+import com.cymevex.lemi.entity.HttpEntity;
+import com.cymevex.lemi.entity.UserData;
+import com.cymevex.lemi.utils.UserUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.LemiServer;
+
+/**
+ * Base of the app's tests: a fresh backend replacement per test (lemi.api points the app at it), ARouter and
+ * EventBus cleared of the previous test's context and subscribers, and helpers that wait for the app's
+ * background work and follow the activities it starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LemiTest {
+    protected LemiServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LemiServer.start(0);
+        System.setProperty("lemi.api", server.baseUrl());
+        app = ApplicationProvider.getApplicationContext();
+        // ARouter keeps the first test's Application in statics; later tests start activities from their own.
+        set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        set(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext", app);
+        for (String name : new String[]{"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
+            Field f = EventBus.class.getDeclaredField(name);
+            f.setAccessible(true);
+            ((Map<?, ?>) f.get(EventBus.getDefault())).clear();
+        }
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private static void set(Class<?> cls, String field, Object value) throws Exception {
+        Field f = cls.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** Runs the main looper until the condition holds (requests finish on other threads). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity started from {@code from} (or from the Application) and returns its intent. */
+    protected Intent nextStarted(Activity from) {
+        Intent[] found = new Intent[1];
+        waitFor("an activity to start", () -> {
+            found[0] = from == null ? null : shadowOf(from).getNextStartedActivity();
+            if (found[0] == null) found[0] = shadowOf(app).getNextStartedActivity();
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits for the next started activity, checks its class and creates it. */
+    protected <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = nextStarted(from);
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " but " + intent.getComponent().getClassName() + " started");
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(TextView view, String text) {
+        view.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs the seeded demo user in with the app's own request and stores it as the login screens do. */
+    protected void loginDemo() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("account", "13800000000");
+        map.put("password", "123456");
+        Api.passLogin(app, map, new ApiCallback<UserData>() {
+            @Override
+            public void onSuccess(UserData data, HttpEntity<UserData> entity) {
+                UserUtils.saveUser(data.getUserinfo());
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                fail(msg);
+            }
+        });
+        waitFor("login", UserUtils::isLogin);
+    }
+}
