@@ -32,8 +32,12 @@ public class FormBody implements RequestBody {
                 }
             }
         }
-        this.mBody = builder.build();
+        // OkHttp refuses a multipart body without parts: a form without params is sent as the closing boundary only.
+        this.mBody = params.entrySet().isEmpty() ? null : builder.build();
     }
+
+    private static final String EMPTY_BOUNDARY = "kalle-empty-form";
+    private static final byte[] EMPTY_FORM = ("--" + EMPTY_BOUNDARY + "--\r\n").getBytes();
 
     public static Builder newBuilder() {
         return new Builder();
@@ -45,6 +49,7 @@ public class FormBody implements RequestBody {
 
     @Override
     public long length() {
+        if (mBody == null) return EMPTY_FORM.length;
         try {
             return mBody.contentLength();
         } catch (IOException e) {
@@ -54,11 +59,15 @@ public class FormBody implements RequestBody {
 
     @Override
     public String contentType() {
-        return mBody.contentType().toString();
+        return mBody == null ? "multipart/form-data; boundary=" + EMPTY_BOUNDARY : mBody.contentType().toString();
     }
 
     @Override
     public void writeTo(OutputStream writer) throws IOException {
+        if (mBody == null) {
+            writer.write(EMPTY_FORM);
+            return;
+        }
         BufferedSink sink = Okio.buffer(Okio.sink(writer));
         mBody.writeTo(sink);
         sink.flush();

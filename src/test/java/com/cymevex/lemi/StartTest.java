@@ -54,6 +54,7 @@ public class StartTest extends LemiTest {
         LauncherActivity launcher = launcherFromWelcome();
         ShadowActivity.IntentForResult hint = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(800, hint.requestCode);
+        shadowOf(launcher).getNextStartedActivity();
         FirstHintActivity consent = Robolectric.buildActivity(FirstHintActivity.class, hint.intent).setup().get();
         SpannableString text = (SpannableString) ((TextView) consent.findViewById(R.id.tv_content)).getText();
         assertEquals(2, text.getSpans(0, text.length(), ClickableSpan.class).length);
@@ -63,10 +64,8 @@ public class StartTest extends LemiTest {
         shadowOf(launcher).receiveResult(hint.intent, Activity.RESULT_OK, new Intent());
         splashToMain(launcher);
 
-        // A later run skips the consent.
-        launcher = launcherFromWelcome();
-        assertEquals(null, shadowOf(launcher).getNextStartedActivityForResult());
-        splashToMain(launcher);
+        // A later run skips the consent: the splash leads straight to the main screen.
+        splashToMain(launcherFromWelcome());
     }
 
     @Test

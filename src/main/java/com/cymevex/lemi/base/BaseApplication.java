@@ -1,6 +1,7 @@
 package com.cymevex.lemi.base;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.cymevex.lemi.api.Api;
 import com.cymevex.lemi.utils.SharedPreferencesUtil;
 import com.cymevex.lemi.utils.UMengUtil;
@@ -12,6 +13,8 @@ public class BaseApplication extends com.example.framwork.BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode initialises itself from a provider of its manifest; aapt merges no library manifests.
+        Utils.init(this);
         SharedPreferencesUtil.initSharedPreferences(this);
         ARouter.init(this);
         Api.initConfig(this);

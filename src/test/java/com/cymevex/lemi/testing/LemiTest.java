@@ -7,11 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cymevex.lemi.api.Api;
 import com.cymevex.lemi.api.ApiCallback;
@@ -48,7 +49,10 @@ public abstract class LemiTest {
     public void startServer() throws Exception {
         server = LemiServer.start(0);
         System.setProperty("lemi.api", server.baseUrl());
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
+        // An installed app is signed (MainActivity logs the signature's SHA1).
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("6c656d69")};
         // ARouter keeps the first test's Application in statics; later tests start activities from their own.
         set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         set(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext", app);
