@@ -21,6 +21,8 @@ public class RechargeListAdapter extends
 
     @Override
     protected void convert(BaseViewHolder helper, ReplaceLog item) {
-
+        helper.setText(R.id.tv_seed, ("0".equals(item.getType()) ? "-" : "+") + item.getSeed())
+                .setText(R.id.tv_time, item.getCreatetime())
+                .setText(R.id.tv_memo, item.getMemo());
     }
 }
