@@ -1,5 +1,6 @@
 package com.cymevex.lemi.ui.activity.address;
 
+import com.cymevex.lemi.entity.BlindAddressInfo;
 import com.cymevex.lemi.entity.address.AddressInfo;
 import com.cymevex.lemi.entity.address.AuthSuccess;
 import com.cymevex.lemi.ui.mvp.BasePresenter;
@@ -18,6 +19,11 @@ public class AddressListContract {
          * The id is the server-side address id, sent as "id".
          */
         void deleteAddress(int id);
+
+        /**
+         * Saves the address with is_default 1, then reloads the list.
+         */
+        void setDefault(BlindAddressInfo info);
     }
 
     interface View extends BaseView {

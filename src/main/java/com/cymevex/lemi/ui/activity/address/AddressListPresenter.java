@@ -2,10 +2,12 @@ package com.cymevex.lemi.ui.activity.address;
 
 import com.cymevex.lemi.api.Api;
 import com.cymevex.lemi.api.ApiCallback;
+import com.cymevex.lemi.entity.BlindAddressInfo;
 import com.cymevex.lemi.entity.HttpEntity;
 import com.cymevex.lemi.entity.address.AddressInfo;
 import com.cymevex.lemi.entity.address.AuthSuccess;
 import com.cymevex.lemi.ui.mvp.BasePresenterImpl;
+import com.cymevex.lemi.utils.JsonParseControl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +45,21 @@ public class AddressListPresenter extends BasePresenterImpl<AddressListContract.
             @Override
             public void onFail(int code, String message) {
                 // A failed delete reports through the same callback as a failed list load.
+                mView.getAddressListFail();
+            }
+        });
+    }
+
+    @Override
+    public void setDefault(BlindAddressInfo info) {
+        Api.saveAddress(mView.getContext(), JsonParseControl.getMapParams(info), new ApiCallback<AuthSuccess>() {
+            @Override
+            public void onSuccess(AuthSuccess response, HttpEntity<AuthSuccess> entity) {
+                getAddressList();
+            }
+
+            @Override
+            public void onFail(int code, String message) {
                 mView.getAddressListFail();
             }
         });

@@ -18,6 +18,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
     public void requestTabData(ArrayList<TabData> tabDatas) {
         tabDatas.add(new TabData("tag_home", "首页", "", "", R.drawable.tab1, R.drawable.tab1_press));
         tabDatas.add(new TabData("tag_shop", "商城", "", "", R.drawable.tab_shop, R.drawable.tab_shop_press));
+        tabDatas.add(new TabData("tag_blind", "盲盒", "", "", R.drawable.tab_blind, R.drawable.tab_blind_press));
         tabDatas.add(new TabData("tag_app", "应用", "", "", R.drawable.tab_app, R.drawable.tab_app_press));
         tabDatas.add(new TabData("tag_my", "我的", "", "", R.drawable.tab5, R.drawable.tab5_press));
         mView.initTab();

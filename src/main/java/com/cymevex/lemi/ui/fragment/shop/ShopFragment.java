@@ -4,13 +4,18 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.tabs.TabLayout;
 import com.cymevex.lemi.R;
+import com.cymevex.lemi.adapter.TabFragmentPagerAdapters;
 import com.cymevex.lemi.databinding.FragmentShopBinding;
 import com.cymevex.lemi.entity.ShopTitle;
+import com.cymevex.lemi.ui.fragment.shop.cate.CateFragment;
 import com.cymevex.lemi.ui.mvp.MVPBaseFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * @Description: 商城
@@ -23,7 +28,7 @@ public class ShopFragment extends MVPBaseFragment<ShopContract.View, ShopPresent
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-
+        mPresenter.getTitle();
     }
 
     @Override
@@ -55,5 +60,17 @@ public class ShopFragment extends MVPBaseFragment<ShopContract.View, ShopPresent
 
     @Override
     public void getTitleSuccess(ArrayList<ShopTitle> data) {
+        if (data == null) {
+            return;
+        }
+        // 每个分类一页
+        List<Fragment> fragments = new ArrayList<>();
+        String[] titles = new String[data.size()];
+        for (int i = 0; i < data.size(); i++) {
+            titles[i] = data.get(i).getName();
+            fragments.add(CateFragment.newInstance(i, data.get(i).getId()));
+        }
+        mBinding.viewPager.setAdapter(new TabFragmentPagerAdapters(fragments, titles, getChildFragmentManager(), getContext()));
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
     }
 }
