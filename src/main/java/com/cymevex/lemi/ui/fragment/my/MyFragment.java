@@ -104,7 +104,7 @@ public class MyFragment extends MVPBaseFragment<MyContract.View, MyPresenter, Fr
     @Override
     public void getConsumptionSuccess(Consumption data) {
         if (data == null) return;
-        mBinding.tvReward.setText("看视频领贡献值：已完成" + data.getFinish_num() + "/" + data.getLook_num()
+        mBinding.tvReward.setText("看视频领贡献值：已完成" + data.getLook_num() + "/" + data.getFinish_num()
                 + "次，累计获得" + data.getGet_consume());
     }
 
