@@ -72,6 +72,7 @@ public class StartTest extends LemiTest {
     public void refusingConsentClosesTheAppAndAsksAgainNextTime() {
         LauncherActivity launcher = launcherFromWelcome();
         Intent hint = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        shadowOf(launcher).getNextStartedActivity();
         FirstHintActivity consent = Robolectric.buildActivity(FirstHintActivity.class, hint).setup().get();
         click(consent.findViewById(R.id.btn_no));
         assertTrue(consent.isFinishing());
