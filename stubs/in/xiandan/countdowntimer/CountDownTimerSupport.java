@@ -19,7 +19,8 @@ public class CountDownTimerSupport {
     private final Runnable mTick = new Runnable() {
         @Override
         public void run() {
-            long elapsed = SystemClock.uptimeMillis() - mStartTime;
+            // On the interval grid, as the library's fixed-rate timer: a late first tick still reads the full time.
+            long elapsed = (SystemClock.uptimeMillis() - mStartTime) / mInterval * mInterval;
             mMillisUntilFinished = Math.max(0, mMillisInFuture - elapsed);
             if (mListener != null) mListener.onTick(mMillisUntilFinished);
             if (mMillisUntilFinished == 0) {
