@@ -540,9 +540,11 @@ public class MyTabTest extends LemiTest {
     public void unknownTokenLogsOutToPasswordLogin() {
         UserUtils.saveUser(new com.google.gson.Gson().fromJson("{\"token\":\"stale\",\"mobile\":\"13800000000\"}",
                 com.cymevex.lemi.entity.User.class));
-        MyFragment my = myTab();
+        server.versionNum = "1.0.0";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(((TabLayoutView) main.findViewById(R.id.tab_layout)).getTabViewByTag("tag_my"));
         waitFor("401", () -> !UserUtils.isLogin());
-        assertEquals(LoginPassActivity.class.getName(), nextStarted(my.getActivity()).getComponent().getClassName());
+        assertEquals(LoginPassActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }

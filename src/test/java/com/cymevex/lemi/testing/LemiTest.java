@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -56,6 +57,8 @@ public abstract class LemiTest {
         // ARouter keeps the first test's Application in statics; later tests start activities from their own.
         set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         set(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext", app);
+        // Robolectric's MediaPlayer decodes nothing: every source plays as an empty clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         for (String name : new String[]{"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
             Field f = EventBus.class.getDeclaredField(name);
             f.setAccessible(true);
