@@ -209,8 +209,6 @@ public class LemiServer {
         routes.put("task/historyList", r -> userTasks(r.user, "history"));
         routes.put("task/open", this::openTask);
         routes.put("task/isHaveGiveBox", this::giftBox);
-        routes.put("task/exchange", this::exchange);
-        routes.put("task/userTaskInfo", this::taskInfo);
         routes.put("task/isHave", r -> o("flag", videosLeft(r.user)));
         routes.put("task/profit", this::profit);
         routes.put("incentive_video/info", this::incentiveInfo);
@@ -525,31 +523,6 @@ public class LemiServer {
         for (JsonObject ut : r.user.tasks)
             if (ut.has("gift") && state(ut).equals("wait")) return o("flag", true, "id", ut.get("user_task_id"));
         return o("flag", false, "id", 0);
-    }
-
-    private Object exchange(Req r) {
-        Acct u = r.user;
-        JsonObject t = task(r.i("task_id"));
-        if (t == null) throw new Fail("任务不存在");
-        if (countTasks(u, r.i("task_id")) >= t.get("convertible_num").getAsInt()) throw new Fail("兑换次数已用完");
-        pay(r);
-        BigDecimal price = t.get("need_seed").getAsBigDecimal();
-        if (r.s("pay_type").equals("2")) {
-            move(u, "millet", price.negate());
-            log(u, "millet", "type", "0", "num", m(price), "memo", "兑换" + t.get("name").getAsString());
-        } else {
-            move(u, "normal_seed", price.negate());
-            log(u, "inout", "type", "0", "seed", m(price), "memo", "兑换" + t.get("name").getAsString());
-        }
-        addTask(u, t.get("id").getAsInt(), "book", LocalDateTime.now(), LocalDateTime.now().plusDays(1), false, "0.00");
-        return new Reply("兑换成功", null);
-    }
-
-    private Object taskInfo(Req r) {
-        List<JsonObject> own = userTasks(r.user, "own");
-        return o("total_seed", m(own.stream().map(c -> c.get("total_seed").getAsBigDecimal()).reduce(BigDecimal.ZERO, BigDecimal::add)),
-                "already_profit", m(own.stream().map(c -> c.get("already_profit").getAsBigDecimal()).reduce(BigDecimal.ZERO, BigDecimal::add)),
-                "status", own.size());
     }
 
     private boolean videosLeft(Acct u) {
