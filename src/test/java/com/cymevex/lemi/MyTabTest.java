@@ -213,7 +213,7 @@ public class MyTabTest extends LemiTest {
         waitFor("figures", () -> text(my.getView(), R.id.tv_nickname).equals("乐米用户"));
         int[] ids = {R.id.tv_mobile, R.id.tv_invite_code, R.id.tv_auth, R.id.tv_lemi, R.id.tv_seed, R.id.tv_xiaomi,
                 R.id.tv_mili, R.id.tv_consume, R.id.tv_level};
-        String[] expected = {"13800000000", "邀请码：LM6666", "未认证", "500.00", "120.00", "80.00", "20.00", "150.00", "V1"};
+        String[] expected = {"13800000000", "LM6666", "未认证", "500.00", "120.00", "80.00", "20.00", "150.00", "V1"};
         for (int i = 0; i < ids.length; i++) assertEquals(expected[i], text(my.getView(), ids[i]));
 
         click(view(my, R.id.tv_copy));

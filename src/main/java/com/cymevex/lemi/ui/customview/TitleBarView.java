@@ -46,7 +46,7 @@ public class TitleBarView extends RelativeLayout {
         tvRight.setGravity(Gravity.CENTER);
         tvRight.setPadding(padding, 0, padding, 0);
         tvRight.setVisibility(GONE);
-        LayoutParams rightLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams rightLp = new LayoutParams(LayoutParams.WRAP_CONTENT, UIUtil.dp2px(48));
         rightLp.addRule(ALIGN_PARENT_END);
         addView(tvRight, rightLp);
     }

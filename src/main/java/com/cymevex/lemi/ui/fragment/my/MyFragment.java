@@ -90,7 +90,7 @@ public class MyFragment extends MVPBaseFragment<MyContract.View, MyPresenter, Fr
         mInfo = data;
         mBinding.tvNickname.setText(data.getNickname());
         mBinding.tvMobile.setText(data.getMobile());
-        mBinding.tvInviteCode.setText("邀请码：" + data.getInvite_code());
+        mBinding.tvInviteCode.setText(data.getInvite_code());
         mBinding.tvAuth.setText(data.isAuth() ? "已认证" : "未认证");
         mBinding.tvLemi.setText(data.getNormal_seed());
         mBinding.tvSeed.setText(data.getLocked_seed());
