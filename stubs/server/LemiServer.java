@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -121,7 +122,7 @@ public class LemiServer {
 
     public static void main(String[] args) throws IOException {
         LemiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Lemi backend stand-in: " + server.baseUrl());
+        System.out.println("Lemi backend stand-in: " + server.baseUrl() + " (images: " + server.baseUrl().replace("/api/", "") + ")");
     }
 
     public static LemiServer start(int port) throws IOException {
@@ -585,7 +586,7 @@ public class LemiServer {
 
     private Object activities(Req r) {
         return list(seed.getAsJsonArray("activities")).stream().filter(a -> a.get("type").getAsInt() == r.i("type"))
-                .map(a -> o("id", a.get("id"), "name", a.get("name"), "join_num", a.get("join_num"), "img", a.get("img")))
+                .map(a -> o("id", a.get("id"), "name", a.get("name"), "join_num", a.get("join_num"), "img", url(r, a.get("img"))))
                 .collect(Collectors.toList());
     }
 
@@ -601,7 +602,9 @@ public class LemiServer {
         for (int i = 0; i < boxes.size(); i++)
             if (boxes.get(i).get("id").getAsInt() == r.i("last_box_id")) next = (i + 1) % boxes.size();
         JsonObject b = boxes.get(next);
-        return o("id", b.get("id"), "activity_id", a.get("id"), "name", b.get("name"), "price", b.get("price"), "goods", b.get("goods"));
+        JsonArray goods = b.getAsJsonArray("goods").deepCopy();
+        goods.forEach(g -> g.getAsJsonObject().addProperty("img", url(r, g.getAsJsonObject().get("img"))));
+        return o("id", b.get("id"), "activity_id", a.get("id"), "name", b.get("name"), "price", b.get("price"), "goods", goods);
     }
 
     private Object buyBox(Req r) {
@@ -629,11 +632,11 @@ public class LemiServer {
         int id = ids++;
         u.orders.add(o("id", id, "order_sn", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id,
                 "status", 1, "status_text", "待发货", "is_open", 2, "activity_id", a.get("id"), "box_id", box.get("id"),
-                "box_name", box.get("name"), "price", box.get("price"), "goods_name", won.get("name"), "goods_img", won.get("img"),
+                "box_name", box.get("name"), "price", box.get("price"), "goods_name", won.get("name"), "goods_img", url(r, won.get("img")),
                 "goods_price", won.get("price"), "consignee", r.s("consignee"), "mobile", r.s("consignee_mobile"),
                 "province_id", r.s("province_id"), "city_id", r.s("city_id"), "district_id", r.s("district_id"),
                 "address", r.s("address"), "createtime", now()));
-        return new Reply("开盒成功", o("id", id, "name", won.get("name"), "img", won.get("img"), "price", won.get("price")));
+        return new Reply("开盒成功", o("id", id, "name", won.get("name"), "img", url(r, won.get("img")), "price", won.get("price")));
     }
 
     private Object myBoxes(Req r) {
@@ -745,6 +748,11 @@ public class LemiServer {
                 .sorted(Comparator.comparing((JsonObject e) -> e.get("createtime").getAsString()).reversed()).collect(Collectors.toList());
     }
 
+    /** The whole URL of an image this server serves (the app shows blind-box images as given). */
+    private static String url(Req r, JsonElement path) {
+        return "http://" + r.host + path.getAsString();
+    }
+
     private static JsonObject find(List<JsonObject> all, int id, String missing) {
         return all.stream().filter(x -> x.get("id").getAsInt() == id).findFirst().orElseThrow(() -> new Fail(missing));
     }
@@ -788,6 +796,13 @@ public class LemiServer {
                 Path f = uploads.resolve(path.substring(9)).normalize();
                 if (f.startsWith(uploads) && Files.isRegularFile(f)) send(ex, 200, "application/octet-stream", Files.readAllBytes(f));
                 else send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
+                return;
+            }
+            if (path.startsWith("/static/")) {
+                try (InputStream in = LemiServer.class.getResourceAsStream(path.substring(1))) {
+                    if (in != null) send(ex, 200, "image/png", in.readAllBytes());
+                    else send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
+                }
                 return;
             }
             Route route = path.startsWith("/api/") ? routes.get(path.substring(5)) : null;

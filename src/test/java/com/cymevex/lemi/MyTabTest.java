@@ -408,11 +408,9 @@ public class MyTabTest extends LemiTest {
 
         click(row(pages, 0).findViewById(R.id.tv_savePic));
         waitForToast("保存成功");
-        // The poster host (https://media.example) is not reachable here: the download gives no bitmap and nothing is saved.
-        for (Thread t : Thread.getAllStackTraces().keySet())
-            if (t.getClass().getName().startsWith(InviteFriendsActivity.class.getName())) t.join(30000);
-        File[] saved = invite.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(0, saved == null ? 0 : saved.length);
+        // The poster comes from the image host (lemi.img: the backend replacement) and lands in the app's pictures.
+        File pictures = invite.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        waitFor("saved poster", () -> pictures.listFiles() != null && pictures.listFiles().length == 1);
     }
 
     @Test

@@ -30,6 +30,14 @@ public class ApiUtil {
     }
 
     /**
+     * The system property lemi.img, when set, stands for the image host written before an image
+     * path (the backend replacement serves those images too); otherwise that host.
+     */
+    public static String getImageHost(String host) {
+        return System.getProperty("lemi.img", host);
+    }
+
+    /**
      * apiEnv must be 0 to 2 because it indexes API_ENV_NAMES.
      */
     public static String changeApiEnv(int apiEnv) {

@@ -50,6 +50,7 @@ public abstract class LemiTest {
     public void startServer() throws Exception {
         server = LemiServer.start(0);
         System.setProperty("lemi.api", server.baseUrl());
+        System.setProperty("lemi.img", server.baseUrl().replace("/api/", ""));
         app = RuntimeEnvironment.getApplication();
         // An installed app is signed (MainActivity logs the signature's SHA1).
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =

@@ -36,6 +36,7 @@ import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 import com.cymevex.lemi.utils.DisplayUtils;
 import com.cymevex.lemi.utils.SaveImageUtils;
 import com.cymevex.lemi.utils.ToastUtil;
+import com.cymevex.lemi.api.ApiUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +127,7 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.
                 } else {
                     // img is a path appended to the media host, the same prefix the adapter uses
                     // to show it.
-                    String imgUrl = "https://media.example" + mData.get(position).img;
+                    String imgUrl = ApiUtil.getImageHost("https://media.example") + mData.get(position).img;
                     getNetOrBitmap(imgUrl);
                     ToastUtil.show("保存成功");
                 }

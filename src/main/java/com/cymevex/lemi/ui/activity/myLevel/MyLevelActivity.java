@@ -27,6 +27,7 @@ import com.cymevex.lemi.entity.MyRankInfoBean;
 import com.cymevex.lemi.ui.mvp.MVPBaseActivity;
 import com.cymevex.lemi.utils.CheckObjectIsNullUtils;
 import com.cymevex.lemi.utils.ToastUtil;
+import com.cymevex.lemi.api.ApiUtil;
 import com.belvelix.commen.ARouteConfig;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -109,7 +110,7 @@ public class MyLevelActivity extends MVPBaseActivity<MyLevelContract.View, MyLev
         if (myRankInfoBean.getCode() == 1) {
             MyRankInfoBean.DataBean.MyInfoBean myInfo = myRankInfoBean.getData().getMyInfo();
             // Image paths from the server are relative, so they are appended to the fixed host.
-            Glide.with(this).load("https://app.server.example" + myInfo.getTeam_level_img()).into(mBinding.iv);
+            Glide.with(this).load(ApiUtil.getImageHost("https://app.server.example") + myInfo.getTeam_level_img()).into(mBinding.iv);
             // The level is shown as "V " plus the number, e.g. level 3 shows "V 3".
             mBinding.tvActive.setText("V " + myInfo.getTeam_level());
             mBinding.tvMyRecommend.setText(myInfo.getDirect_invite() + "");
@@ -123,7 +124,7 @@ public class MyLevelActivity extends MVPBaseActivity<MyLevelContract.View, MyLev
             MyRankInfoBean.DataBean.ParentInfoBean parentInfo = myRankInfoBean.getData().getParentInfo();
             if (!CheckObjectIsNullUtils.objCheckIsNull(parentInfo)) {
                 mBinding.LineMyInvite.setVisibility(View.VISIBLE);
-                Glide.with(this).load("https://app.server.example" + parentInfo.getAvatar()).into(mBinding.myImg);
+                Glide.with(this).load(ApiUtil.getImageHost("https://app.server.example") + parentInfo.getAvatar()).into(mBinding.myImg);
                 mBinding.tvInviteName.setText(parentInfo.getNickname() + "");
                 mBinding.tvPhone.setText(parentInfo.getMobile() + "");
                 mBinding.tvInviteCode.setText(parentInfo.getInvite_code() + "");

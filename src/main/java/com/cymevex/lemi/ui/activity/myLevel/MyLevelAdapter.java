@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cymevex.lemi.R;
+import com.cymevex.lemi.api.ApiUtil;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class MyLevelAdapter extends BaseQuickAdapter<MyRankLevelBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, MyRankLevelBean item) {
-        Glide.with(getContext()).load("https://app.server.example" + item.getAvatar()).into((ImageView) helper.getView(R.id.iv_header));
+        Glide.with(getContext()).load(ApiUtil.getImageHost("https://app.server.example") + item.getAvatar()).into((ImageView) helper.getView(R.id.iv_header));
         helper.setText(R.id.tv_name, item.getNickname());
         // The "" + prefix turns each value into a String, so the text overload of setText is used
         // whatever type the getter returns.

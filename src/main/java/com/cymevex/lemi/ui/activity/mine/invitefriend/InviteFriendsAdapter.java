@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cymevex.lemi.R;
 import com.cymevex.lemi.utils.DisplayUtils;
+import com.cymevex.lemi.api.ApiUtil;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class InviteFriendsAdapter extends BaseQuickAdapter<InviteMyFriendsBean, 
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
         // img holds a path relative to the media host.
-        Glide.with(getContext()).load("https://media.example" + inviteFriendBean.img)
+        Glide.with(getContext()).load(ApiUtil.getImageHost("https://media.example") + inviteFriendBean.img)
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.imgInvite));
     }

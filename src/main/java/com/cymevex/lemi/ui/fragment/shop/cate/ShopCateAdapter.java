@@ -14,6 +14,7 @@ import com.cymevex.lemi.R;
 import com.cymevex.lemi.entity.shoptype.ShopGoodsBean;
 import com.cymevex.lemi.ui.activity.shopGoodsDetail.GoodsDetailActivity;
 import com.cymevex.lemi.widget.RoundImageView;
+import com.cymevex.lemi.api.ApiUtil;
 
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class ShopCateAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // getImage() is appended to a fixed host, so it is expected to be a path such as
         // /img/a.png. The application context ties the load to the app rather than to one
         // activity.
-        Glide.with(mContext.getApplicationContext()).load("https://app.shop.example" + datasBean.getImage()).into((RoundImageView) holder.getView(R.id.goodsImg));
+        Glide.with(mContext.getApplicationContext()).load(ApiUtil.getImageHost("https://app.shop.example") + datasBean.getImage()).into((RoundImageView) holder.getView(R.id.goodsImg));
         holder.getView(R.id.lineGoodsDetail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
