@@ -95,6 +95,8 @@ public class MyTabTest extends LemiTest {
         click(((TabLayoutView) main.findViewById(R.id.tab_layout)).getTabViewByTag("tag_my"));
         MyFragment my = (MyFragment) main.getSupportFragmentManager().findFragmentByTag("tag_my");
         if (UserUtils.isLogin()) waitFor("user/info", () -> !text(my.getView(), R.id.tv_mobile).isEmpty());
+        // The tab asks for user/info twice (created, then shown): a late answer would undo a log out.
+        waitForRequestsInFlight();
         return my;
     }
 
@@ -271,7 +273,7 @@ public class MyTabTest extends LemiTest {
         MyFragment my = loggedInMyTab();
         NameSetActivity name = open(my, R.id.ll_user, NameSetActivity.class);
         assertEquals("乐米用户", text(name, R.id.et_name));
-        type(name.findViewById(R.id.et_name), "小乐");
+        type(onScreen(name.findViewById(R.id.et_name)), "小乐");
         click(titleRight(name));
         waitFor("saved", name::isFinishing);
         assertEquals("小乐", userInfo().get("nickname").getAsString());
@@ -280,7 +282,7 @@ public class MyTabTest extends LemiTest {
         waitFor("my tab", () -> text(my.getView(), R.id.tv_nickname).equals("小乐"));
 
         name = open(my, R.id.ll_user, NameSetActivity.class);
-        click(name.findViewById(R.id.rl_head));
+        click(onScreen(name.findViewById(R.id.rl_head)));
         File avatar = png("avatar.png", 0xFF3366);
         pick(name, avatar);
         type(name.findViewById(R.id.et_name), "小乐2");

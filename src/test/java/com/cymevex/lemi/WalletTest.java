@@ -149,8 +149,8 @@ public class WalletTest extends LemiTest {
 
     /** TransActivity: types the amount, taps 置换 and confirms in the CommDialog. */
     private static void replace(TransActivity t, String num) {
-        type(t.findViewById(R.id.et_num), num);
-        click(t.findViewById(R.id.tv_trans));
+        type(onScreen(t.findViewById(R.id.et_num)), num);
+        click(onScreen(t.findViewById(R.id.tv_trans)));
         assertEquals("确认置换吗？置换后不可撤回", text(dialogView(), R.id.tv_tip));
         click(dialogView().findViewById(R.id.tv_confirm));
     }
@@ -196,7 +196,7 @@ public class WalletTest extends LemiTest {
         waitFor("this month's income", () -> rows(in, R.id.tv_money).equals(List.of("+250.00")));
         assertEquals(List.of(), rows(out, R.id.tv_money));
 
-        click(lemi.findViewById(R.id.ll_tab3));
+        click(onScreen(lemi.findViewById(R.id.ll_tab3)));
         YearMonth last = YearMonth.now().minusMonths(1);
         pickMonth(last);
         waitText(lemi, R.id.tv_tab3, last.toString());
@@ -209,9 +209,9 @@ public class WalletTest extends LemiTest {
     public void lemiTransferToLmMovesBalanceAndIsListed() {
         LemiTransActivity t = lemiTrans();
         waitText(t, R.id.tv_lm, "10.00");
-        type(t.findViewById(R.id.et_num), "5");
-        type(t.findViewById(R.id.et_pass), "123456");
-        toastOn(t.findViewById(R.id.tv_trans), "划转成功");
+        type(onScreen(t.findViewById(R.id.et_num)), "5");
+        type(onScreen(t.findViewById(R.id.et_pass)), "123456");
+        toastOn(onScreen(t.findViewById(R.id.tv_trans)), "划转成功");
         waitText(t, R.id.tv_lemi, "495.00");
         waitText(t, R.id.tv_lm, "15.00");
 
@@ -228,6 +228,7 @@ public class WalletTest extends LemiTest {
         waitText(mine, R.id.current_level, "LV2");
         waitRows(mine, R.id.tv_consume, List.of("LV1 普通会员", "LV2 银牌会员", "LV3 金牌会员"));
         assertEquals(List.of("5%", "8%", "12%"), rows(mine.getWindow().getDecorView(), R.id.tv_time));
+        onScreen(mine.findViewById(R.id.rv_list));
 
         ConsumeActivity records = open(mine, right(mine), ConsumeActivity.class);
         waitText(records, R.id.tv_total_consume, "150.00");
@@ -251,14 +252,15 @@ public class WalletTest extends LemiTest {
         XiaoMiActivity xiaomi = fromMy(R.id.rl_xiaomi, XiaoMiActivity.class);
         waitText(xiaomi, R.id.tv_total_consume, "80.00");
         waitRows(xiaomi, R.id.tv_consume, List.of("+20.00"));
+        onScreen(xiaomi.findViewById(R.id.rv_list));
 
         XiaoMiChargeActivity flash = open(xiaomi, right(xiaomi), XiaoMiChargeActivity.class);
         waitText(flash, R.id.tv_xiaomi, "80.00");
         waitText(flash, R.id.tv_lemi, "500.00");
         waitText(flash, R.id.tv_ratio, "兑换比例：1小米=1乐米，最低5小米");
-        type(flash.findViewById(R.id.et_num), "7");
-        type(flash.findViewById(R.id.et_pass), "123456");
-        toastOn(flash.findViewById(R.id.tv_trans), "闪兑成功");
+        type(onScreen(flash.findViewById(R.id.et_num)), "7");
+        type(onScreen(flash.findViewById(R.id.et_pass)), "123456");
+        toastOn(onScreen(flash.findViewById(R.id.tv_trans)), "闪兑成功");
         waitText(flash, R.id.tv_xiaomi, "73.00");
         waitText(flash, R.id.tv_lemi, "507.00");
 
@@ -312,8 +314,8 @@ public class WalletTest extends LemiTest {
         waitText(top, R.id.tv_operator, "中国移动");
         waitRows(top, 0, List.of("30.00元", "50.00元"));
         RecyclerView amounts = top.findViewById(R.id.rv_list);
-        click(amounts.getChildAt(1));
-        toastOn(top.findViewById(R.id.tv_recharge), "充值成功");
+        click(onScreen(amounts.getChildAt(1)));
+        toastOn(onScreen(top.findViewById(R.id.tv_recharge)), "充值成功");
         assertTrue(top.isFinishing());
 
         top = fromMy(R.id.rl_Recharge, RechargeActivity.class);

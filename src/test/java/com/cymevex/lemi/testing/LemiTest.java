@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -69,7 +71,26 @@ public abstract class LemiTest {
 
     @After
     public void stopServer() throws Exception {
+        // Requests in flight end against this test's server: none of their callbacks (or retries) reaches the next test.
+        waitForRequestsInFlight();
         server.stop();
+    }
+
+    /** Runs the main looper until the app has no request in flight (Kalle's running works). */
+    protected static void waitForRequestsInFlight() {
+        List<?> running;
+        try {
+            Field f = Class.forName("com.yanzhenjie.kalle.Work").getDeclaredField("RUNNING");
+            f.setAccessible(true);
+            running = (List<?>) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        waitFor("requests in flight", () -> {
+            synchronized (running) {
+                return running.isEmpty();
+            }
+        });
     }
 
     private static void set(Class<?> cls, String field, Object value) throws Exception {
@@ -119,6 +140,24 @@ public abstract class LemiTest {
 
     protected static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Lays the view's window out at the screen's size and checks that the view lies inside it, as a user sees it. */
+    protected static <V extends View> V onScreen(V view) {
+        View root = view.getRootView();
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        int w = screen.widthPixels, h = screen.heightPixels;
+        view.requestLayout();
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || at[0] < 0 || at[1] < 0
+                || at[0] + view.getWidth() > w || at[1] + view.getHeight() > h) {
+            fail(view + " lies outside the window: " + at[0] + "," + at[1]
+                    + " " + view.getWidth() + "x" + view.getHeight() + " in " + w + "x" + h);
+        }
+        return view;
     }
 
     protected static void click(View view) {
