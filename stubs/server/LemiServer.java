@@ -376,8 +376,9 @@ public class LemiServer {
         return amounts;
     }
 
+    /** Both ratios carry their unit, as the app's ReplaceInfo sample shows them. */
     private JsonObject replaceInfo(Acct u) {
-        return o("layer_msg", set("layer_msg"), "in_ratio", set("in_ratio"), "out_ratio", set("out_ratio"), "lemi", m(u.bal.get("normal_seed")),
+        return o("layer_msg", set("layer_msg"), "in_ratio", set("in_ratio") + "乐米", "out_ratio", set("out_ratio") + "乐米", "lemi", m(u.bal.get("normal_seed")),
                 "mili", m(u.bal.get("mili")), "mili_to_seed_ratio", set("mili_to_seed_ratio"));
     }
 

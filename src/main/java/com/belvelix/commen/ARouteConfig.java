@@ -117,9 +117,9 @@ public class ARouteConfig {
     }
 
     public static Uri getWeb(String title, String url) {
-        // The url is form-encoded so its own '?', '&' and '=' stay inside the url value. For
-        // example, "a b&c" becomes "a+b%26c". The title is appended as given.
-        return Uri.parse(WEB + "?url=" + URLEncoder.encode(url) + "&title=" + title);
+        // The url and title are form-encoded so their own '?', '&', '#' and '=' stay inside their
+        // values. For example, "a b&c" becomes "a+b%26c".
+        return Uri.parse(WEB + "?url=" + URLEncoder.encode(url) + "&title=" + URLEncoder.encode(title));
     }
 
     public static Uri getHeader() {

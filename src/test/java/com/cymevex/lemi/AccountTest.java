@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvelix.commen.ARouteConfig;
 import com.cymevex.lemi.entity.User;
@@ -282,8 +284,20 @@ public class AccountTest extends LemiTest {
     public void guestIsSentToLoginAndUserPassesTheGate() {
         server.versionNum = "1.0.0";
         MainActivity main = launch(MainActivity.class);
-        ARouter.getInstance().build(ARouteConfig.getNotice()).navigation(main);
+        boolean[] interrupted = {false};
+        ARouter.getInstance().build(ARouteConfig.getNotice()).navigation(main, new NavCallback() {
+            @Override
+            public void onArrival(Postcard postcard) {
+            }
+
+            @Override
+            public void onInterrupt(Postcard postcard) {
+                interrupted[0] = true;
+            }
+        });
         assertEquals(LoginPassActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        // The gated navigation ends at once rather than holding an ARouter thread until its timeout.
+        waitFor("navigation interrupted", () -> interrupted[0]);
         loginDemo();
         ARouter.getInstance().build(ARouteConfig.getNotice()).navigation(main);
         assertEquals(NoticeActivity.class.getName(), nextStarted(main).getComponent().getClassName());
@@ -296,6 +310,9 @@ public class AccountTest extends LemiTest {
         MainActivity main = mainWithTab("tag_my");
         waitFor("logout", () -> !UserUtils.isLogin());
         follow(main, LoginPassActivity.class);
+        // The home tab's task/isHave showed the loading dialog; its 401 closes it.
+        waitForRequestsInFlight();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test

@@ -275,6 +275,7 @@ public class WalletTest extends LemiTest {
         waitText(t, R.id.tv_lemi, "乐米：500.00");
         waitText(t, R.id.tv_mili, "米粒：20.00");
         waitText(t, R.id.tv_max, "最多可置换：1000.00米粒");
+        waitText(t, R.id.tv_xiaohao, "消耗乐米：0.00");
         replace(t, "10");
         waitText(t, R.id.tv_lemi, "乐米：490.00");
         waitText(t, R.id.tv_mili, "米粒：40.00");

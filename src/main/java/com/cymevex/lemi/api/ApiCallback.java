@@ -89,8 +89,14 @@ public abstract class ApiCallback<T> extends Callback<HttpEntity<T>, HttpEntity>
     public void onCancel() {
     }
 
+    /**
+     * Every request ends here, also after a 401 or a cancel, so the loading dialog closes.
+     */
     @Override
     public void onEnd() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.yanzhenjie.kalle.connect.Interceptor;
 import com.yanzhenjie.kalle.connect.http.Chain;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,11 +34,10 @@ public class LoggerInterceptor implements Interceptor {
             mStringBuilder.append(String.format("Url: %1$s.", request.url().toString())).append("\n");
             mStringBuilder.append(String.format("Method: %1$s.", request.method().name())).append("\n");
 
-            // Each value is a list, printed via toString and URL-decoded, so "[a%20b]" logs as "[a
-            // b]".
+            // Each value is a list, printed via toString as it is sent, so "50%" logs as "[50%]".
             Set<Map.Entry<String, List<Object>>> set = request.copyParams().entrySet();
             for (Map.Entry<String, List<Object>> entry : set) {
-                mStringBuilder.append("key = " + entry.getKey() + ",  value = " + URLDecoder.decode(entry.getValue().toString(), "UTF-8")).append("\n");
+                mStringBuilder.append("key = " + entry.getKey() + ",  value = " + entry.getValue()).append("\n");
             }
 
             Logger.i(mTag, mStringBuilder.toString());

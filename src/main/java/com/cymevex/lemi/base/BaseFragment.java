@@ -107,8 +107,8 @@ public abstract class BaseFragment extends Fragment {
     public void startActivity(Intent intent, boolean isNeedLogin) {
         //如果需要登录
         if (isNeedLogin) {
-            //仅在未保存access_token时跳转
-            if (TextUtils.isEmpty(SharedPreferencesUtil.getStringDate("access_token"))) {
+            //仅在已保存access_token时跳转
+            if (!TextUtils.isEmpty(SharedPreferencesUtil.getStringDate("access_token"))) {
                 super.startActivity(intent);
             }
         } else {

@@ -21,9 +21,9 @@ public class SystemCache {
         return SharedPreUtil.getObject("system", "notch_params",List.class);
     }
     public static void clearNotchParams() {
-        // This clears by store name "system", which also holds first_launch, notify_tip and
+        // Only this key: the "system" store also holds first_launch, notify_tip and
         // prov_city_version.
-        SharedPreUtil.clear("system");
+        SharedPreUtil.putObject("system", "notch_params", null);
     }
 
     /**

@@ -75,11 +75,11 @@ public class ReplaceInfo {
         try {
             if (out) {
                 float le = Float.parseFloat(lemi);
-                float outbl = Float.parseFloat(out_ratio);
+                float outbl = number(out_ratio);
                 max += df.format(le * outbl);
             } else {
                 float mi = Float.parseFloat(mili);
-                float inbl = Float.parseFloat(in_ratio);
+                float inbl = number(in_ratio);
                 max += df.format(mi * inbl);
             }
         } catch (Exception e) {
@@ -98,17 +98,25 @@ public class ReplaceInfo {
         DecimalFormat df = new DecimalFormat("0.00");
         try {
             if (out) {
-                float le = Float.parseFloat(num);
-                float outbl = Float.parseFloat(out_ratio);
+                float le = number(num);
+                float outbl = number(out_ratio);
                 max += df.format(le * outbl);
             } else {
-                float mi = Float.parseFloat(num);
-                float inbl = Float.parseFloat(in_ratio);
+                float mi = number(num);
+                float inbl = number(in_ratio);
                 max += df.format(mi * inbl);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return max;
+    }
+
+    /**
+     * The number a ratio or typed amount starts with: "0.50乐米" reads 0.5, an empty amount 0.
+     */
+    private static float number(String value) {
+        String digits = value.replaceAll("[^0-9.]", "");
+        return digits.isEmpty() ? 0 : Float.parseFloat(digits);
     }
 }

@@ -41,6 +41,7 @@ public class ApprovedInterceptorImpl implements IInterceptor {
                     ARouter.getInstance()
                             .build(ARouteConfig.getLoginPass())
                             .navigation();
+                    callback.onInterrupt(null);
                     break;
                 default:
                     callback.onContinue(postcard);

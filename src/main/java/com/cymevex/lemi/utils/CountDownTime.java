@@ -35,7 +35,7 @@ public class CountDownTime {
                     hourNotAlready=true;
                     this.hour=this.minute/60;
                     this.minute = this.minute%60;
-                    if(this.hour>24){
+                    if(this.hour>=24){
                         dayNotAlready=true;
                         this.day=this.hour/24;
                         this.hour=this.hour%24;

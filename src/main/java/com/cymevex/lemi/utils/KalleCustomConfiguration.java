@@ -21,10 +21,12 @@ public class KalleCustomConfiguration{
                             }
                             //请求成功时的操作，可以取出服务器的数据
                         } else {
-                            // A non-success response is only logged and callback gets no call, so
-                            // onFailed is reached solely through onException.
+                            // A non-success response is logged and handed to onFailed, as an exception is.
                             String msg = response.failed();
                             Logger.e("服务器错误:"+msg);
+                            if (callback!=null){
+                                callback.onFailed(msg);
+                            }
                             //请求失败时的操作，msg为错误信息
                         }
                     }

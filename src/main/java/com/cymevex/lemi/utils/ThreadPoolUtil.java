@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
  * One cached pool is shared by the whole app; idle threads are reused, not capped.
  */
 public class ThreadPoolUtil {
-    private static ExecutorService executorService;
+    private static volatile ExecutorService executorService;
 
     public static void initPool() {
         if (executorService == null) {

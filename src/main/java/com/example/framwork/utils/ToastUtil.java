@@ -15,8 +15,8 @@ import com.example.framwork.R;
 public class ToastUtil {
 
     /**
-     * One shared toast, created lazily on the main thread and reconfigured by every call rather
-     * than rebuilt.
+     * One shared toast, created lazily on the main thread and reconfigured by every custom layout
+     * call; plain text takes a toast of makeText's, the only kind whose text can be set.
      */
     private static Toast sToast;
 
@@ -71,7 +71,7 @@ public class ToastUtil {
             }
             sToast.setView(layout);
         } else {
-            sToast.setText(text);
+            sToast = Toast.makeText(context, text, duration);
         }
         sToast.setDuration(duration);
         // Every toast is centered with no offset.
