@@ -1,4 +1,5 @@
-// Stand-in for the cj.mobile splash ad: loads at once, shows a plain "广告" view in the container, closes after 2 s.
+// Stand-in for the cj.mobile splash ad: loads at once, shows a plain "广告" view in the container (a tap on it is the
+// ad click), closes after 2 s.
 package cj.mobile;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ public class CJSplash {
         ad.setTextSize(32);
         ad.setGravity(Gravity.CENTER);
         ad.setBackgroundColor(0xFF3F51B5);
+        ad.setOnClickListener(v -> mListener.onClick());
         container.addView(ad, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mListener.onShow();
         mHandler.postDelayed(() -> {

@@ -69,8 +69,8 @@ public class AccountTest extends LemiTest {
 
     private static void assertShows(Activity screen, String key) {
         WebView web = screen.findViewById(R.id.web_view);
-        waitFor(key, () -> shadowOf(web).getLastLoadData() != null);
-        assertEquals(seed("docs", key), shadowOf(web).getLastLoadData().data);
+        waitFor(key, () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals(seed("docs", key), shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
     private void linkShows(Activity from, View link, Class<? extends Activity> screen, String key) {
@@ -119,6 +119,11 @@ public class AccountTest extends LemiTest {
     @Test
     public void updateDialogOnlyForNewerVersionAndDownloadsIt() throws Exception {
         server.versionNum = "1.0.0";
+        launch(MainActivity.class);
+        waitForRequests();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof BaseDialog));
+        // Versions compare part by part: 0.10.1 is older than 1.0.0.
+        server.versionNum = "0.10.1";
         launch(MainActivity.class);
         waitForRequests();
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof BaseDialog));

@@ -270,6 +270,14 @@ public class BlindShopTest extends LemiTest {
         SmartRefreshLayout more = mine.findViewById(R.id.sr_layout);
         waitFor("page 1", () -> rows(list(mine)) == 10);
         assertFalse(footer(more).equals("没有更多数据了"));
+        // A load-more that fails leaves page 2 to the next one.
+        offline(() -> {
+            ShadowToast.reset();
+            more.autoLoadMore();
+            idleRounds(300, 50, () -> ShadowToast.shownToastCount() > 0);
+        });
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(10, rows(list(mine)));
         more.autoLoadMore();
         waitFor("page 2", () -> rows(list(mine)) == 11);
         assertEquals("没有更多数据了", footer(more));

@@ -19,10 +19,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymevex.lemi.testing.LemiTest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.cymevex.lemi.ui.activity.Lemi.LemiTransActivity;
 import com.cymevex.lemi.ui.activity.LoginPass.LoginPassActivity;
 import com.cymevex.lemi.ui.activity.NoticeDetail.NoticeDetailActivity;
 import com.cymevex.lemi.ui.activity.auth.AuthActivity;
+import com.cymevex.lemi.ui.activity.consumption.ConsumeActivity;
 import com.cymevex.lemi.ui.activity.feedback.FeedbackActivity;
 import com.cymevex.lemi.ui.activity.history.HistoryActivity;
 import com.cymevex.lemi.ui.activity.launcher.uer.CancelActivity;
@@ -57,6 +60,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -71,6 +75,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 9-14, 16, 28-30: the my tab, user settings and the account screens behind them. */
 public class MyTabTest extends LemiTest {
@@ -178,8 +183,8 @@ public class MyTabTest extends LemiTest {
 
     private static String webHtml(Activity a, int id) {
         WebView web = a.findViewById(id);
-        waitFor("page", () -> shadowOf(web).getLastLoadData() != null);
-        return shadowOf(web).getLastLoadData().data;
+        waitFor("page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     private static List<View> all(View root, Class<?> type) {
@@ -534,6 +539,33 @@ public class MyTabTest extends LemiTest {
         click(view(my, R.id.ll_reward));
         waitForToast("今日任务已完成");
         assertEquals("153.00", text(my.getView(), R.id.tv_consume));
+    }
+
+    /** Pulls the screen's list down while the server can't be reached; the spinner stops all the same. */
+    private void failedPullStops(Activity screen) {
+        SmartRefreshLayout sr = screen.findViewById(R.id.sr_layout);
+        waitForRequestsInFlight();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        offline(() -> {
+            ShadowToast.reset();
+            sr.autoRefresh();
+            waitFor("the failed request's tip", () -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return ShadowToast.shownToastCount() > 0;
+            });
+        });
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(screen.getClass().getSimpleName(), RefreshState.None, sr.getState());
+    }
+
+    @Test
+    public void failedPullDownsStopTheirSpinners() {
+        loginDemo();
+        failedPullStops(launch(XiaoMiActivity.class));
+        failedPullStops(launch(MyConsumeActivity.class));
+        failedPullStops(launch(MyLevelActivity.class));
+        failedPullStops(launch(SeedActivity.class));
+        failedPullStops(launch(ConsumeActivity.class));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.cymevex.lemi.testing.LemiTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -66,6 +67,21 @@ public class StartTest extends LemiTest {
 
         // A later run skips the consent: the splash leads straight to the main screen.
         splashToMain(launcherFromWelcome());
+    }
+
+    @Test
+    public void tappedSplashAdLeadsToMainOnReturn() {
+        server.versionNum = "1.0.0";
+        app.getSharedPreferences("share", Activity.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        ViewGroup container = controller.get().findViewById(R.id.container);
+        waitFor("splash placeholder", () -> container.getChildCount() > 0);
+        // The ad opens another screen; it closes while the user is there, who then comes back.
+        click(container.getChildAt(0));
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        controller.restart().resume();
+        follow(controller.get(), MainActivity.class);
     }
 
     @Test

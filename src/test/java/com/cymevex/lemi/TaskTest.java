@@ -268,8 +268,8 @@ public class TaskTest extends LemiTest {
         click(centre.findViewById(R.id.iv_wenhao));
         TaskTipActivity tip = follow(centre, TaskTipActivity.class);
         WebView web = tip.findViewById(R.id.web_view);
-        waitFor("speed-up tips", () -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("每日观看短视频可领取乐米奖励"));
+        waitFor("speed-up tips", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("每日观看短视频可领取乐米奖励"));
     }
 
     @Test

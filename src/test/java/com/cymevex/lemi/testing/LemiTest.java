@@ -93,6 +93,16 @@ public abstract class LemiTest {
         });
     }
 
+    /** Runs the step with the server out of reach (lemi.api at a closed port): requests fail as on a lost connection. */
+    protected void offline(Runnable step) {
+        System.setProperty("lemi.api", "http://127.0.0.1:1/api/");
+        try {
+            step.run();
+        } finally {
+            System.setProperty("lemi.api", server.baseUrl());
+        }
+    }
+
     private static void set(Class<?> cls, String field, Object value) throws Exception {
         Field f = cls.getDeclaredField(field);
         f.setAccessible(true);

@@ -99,6 +99,13 @@ public class ConsumeActivity extends MVPBaseActivity<ConsumeContract.View, Consu
     }
 
     @Override
+    public void getListFail() {
+        // The rows shown stay; only the indicators stop.
+        mBinding.srLayout.finishLoadMore();
+        mBinding.srLayout.finishRefresh();
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mPresenter.getList(date);
     }

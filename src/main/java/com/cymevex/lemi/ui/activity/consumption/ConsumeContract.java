@@ -8,14 +8,15 @@ import com.cymevex.lemi.ui.mvp.BaseView;
 import java.util.ArrayList;
 
 /**
- * Links the contribution screen and its presenter. The presenter calls the view methods only when
- * a request succeeds.
+ * Links the contribution screen and its presenter. The presenter calls the success methods when
+ * a request succeeds, and getListFail when the list request fails.
  */
 public class ConsumeContract {
 
     interface View extends BaseView {
         void getInfoSuccess(UserInfo info);
         void getListSuccess(ArrayList<Consume> list);
+        void getListFail();
     }
     interface Presenter extends BasePresenter<View> {
         void getInfo();

@@ -42,7 +42,7 @@ public class ConsumePresenter extends BasePresenterImpl<ConsumeContract.View> im
 
             @Override
             public void onFail(int code, String message) {
-
+                mView.getListFail();
             }
         });
     }

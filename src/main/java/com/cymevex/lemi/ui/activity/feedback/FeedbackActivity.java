@@ -131,8 +131,9 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackContract.View, Fee
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The picker result replaces the whole selection rather than being appended to it.
-        if(requestCode== PictureConfig.CHOOSE_REQUEST){
+        // The picker result replaces the whole selection rather than being appended to it; a
+        // cancelled picker keeps it.
+        if(requestCode== PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK){
             List<LocalMedia> imgs = PictureSelector.obtainMultipleResult(data);
             imgList.clear();
             imgList.addAll(imgs);

@@ -172,9 +172,9 @@ public class LauncherActivity extends MVPBaseActivity<LauncherContract.View, Lau
     @Override
     protected void onResume() {
         super.onResume();
-        // On return from a clicked ad, this screen finishes without opening the main screen.
+        // On return from a clicked ad, this screen goes on to the main screen.
         if (isClick){
-            finish();
+            goToMainActivity();
         }
     }
 

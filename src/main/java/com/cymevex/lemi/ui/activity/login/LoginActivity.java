@@ -89,7 +89,10 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
 
     private void startTime() {
         // A 60 s countdown ticking each second. The label shows whole seconds left, e.g. 42500 ms
-        // gives "42S后重试".
+        // gives "42S后重试". A countdown already running is replaced.
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
         downTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long l) {

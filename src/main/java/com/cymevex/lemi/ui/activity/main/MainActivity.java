@@ -155,6 +155,20 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     }
 
 
+    /**
+     * Orders versions part by part: "1.2.10" reads 1002010000 and "1.3" 1003000000; letters in a
+     * part are skipped and missing parts count 0.
+     */
+    private static long versionValue(String version) {
+        String[] parts = version.split("\\.");
+        long value = 0;
+        for (int i = 0; i < 4; i++) {
+            String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+            value = value * 1000 + (digits.isEmpty() ? 0 : Long.parseLong(digits));
+        }
+        return value;
+    }
+
     public void updateVersion(VersionInfo versionBean, boolean isShowToast) {
         if (versionBean == null || TextUtils.isEmpty(versionBean.version_num)) {
             return;
@@ -162,18 +176,8 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         mVersion = versionBean;
         String curVersionStr = CommonUtil.getVersion(getContext());
         String newVersionStr = versionBean.version_num;
-        int curVersion;
-        if (curVersionStr != null && curVersionStr.contains(".")) {
-            curVersion = Integer.valueOf(curVersionStr.replace(".", ""));
-        } else {
-            curVersion = Integer.valueOf(curVersionStr);
-        }
-        int newVersion;
-        if (newVersionStr != null && newVersionStr.contains(".")) {
-            newVersion = Integer.valueOf(newVersionStr.replace(".", ""));
-        } else {
-            newVersion = Integer.valueOf(newVersionStr);
-        }
+        long curVersion = versionValue(curVersionStr);
+        long newVersion = versionValue(newVersionStr);
         if (newVersion > curVersion) {
 
             DownloadBuilder downloadBuilder = AllenVersionChecker.getInstance().downloadOnly(crateUIData(versionBean))

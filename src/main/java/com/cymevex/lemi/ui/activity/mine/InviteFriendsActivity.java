@@ -53,6 +53,8 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.
     private InviteMyFriendsBean bean;
     List<InviteMyFriendsBean> mData = new ArrayList<>();
     private Bitmap bitmap;
+    /** The picture that 保存 last asked for. */
+    private String imgUrl;
     List<InviteMyFriendsBean> myFriendsBeans = new ArrayList<>();
 
     @Override
@@ -120,16 +122,15 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.
                 cmb.setText(mData.get(position).invite_url.trim());
                 ToastUtil.show("已复制");
             } else if (view.getId() == R.id.tv_savePic) {
+                // img is a path appended to the media host, the same prefix the adapter uses to
+                // show it. It is kept for a save that waits for the permission.
+                imgUrl = ApiUtil.getImageHost("https://media.example") + mData.get(position).img;
                 // Below Android 10, saving to the gallery needs WRITE_EXTERNAL_STORAGE. Request
                 // code 0 is the case handled in onRequestPermissionsResult.
                 if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 } else {
-                    // img is a path appended to the media host, the same prefix the adapter uses
-                    // to show it.
-                    String imgUrl = ApiUtil.getImageHost("https://media.example") + mData.get(position).img;
                     getNetOrBitmap(imgUrl);
-                    ToastUtil.show("保存成功");
                 }
             }
         });
@@ -146,7 +147,9 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.
                 public void run() {
                     super.run();
                     bitmap = SaveImageUtils.netToLoacalBitmap(imgUrl);
-                    saveImg();
+                    if (saveImg()) {
+                        ToastUtil.show("保存成功");
+                    }
                 }
             };
             thread.start();
@@ -156,10 +159,10 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.
     }
 
     /**
-     * Write whichever bitmap was last stored in the field to the gallery.
+     * Write the bitmap just downloaded to the gallery; true once it is stored.
      */
-    private void saveImg() {
-        SaveImageUtils.saveImageToGallery(this, bitmap);
+    private boolean saveImg() {
+        return SaveImageUtils.saveImageToGallery(this, bitmap) != null;
     }
 
     @Override
@@ -170,7 +173,7 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.
                 // An empty grantResults means the request was interrupted, and it is handled like
                 // a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    saveImg();
+                    getNetOrBitmap(imgUrl);
                 } else {
                     Toast.makeText(InviteFriendsActivity.this, "你拒绝了该权限，无法保存图片！", Toast.LENGTH_SHORT).show();
                 }

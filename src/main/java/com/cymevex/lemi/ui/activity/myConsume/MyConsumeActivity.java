@@ -97,6 +97,13 @@ public class MyConsumeActivity extends MVPBaseActivity<MyConsumeContract.View, M
     }
 
     @Override
+    public void getListFail() {
+        // The rows shown stay; only the indicator stops.
+        mBinding.srLayout.finishLoadMore();
+        mBinding.srLayout.finishRefresh();
+    }
+
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         mPresenter.getList();
     }

@@ -22,11 +22,14 @@ public class MyConsumeContract {
     }
 
     /**
-     * Receives parsed payloads, not entities. getListSuccess accepts null or empty lists.
+     * Receives parsed payloads, not entities. getListSuccess accepts null or empty lists;
+     * getListFail follows a failed list request.
      */
     interface View extends BaseView {
         void getInfoSuccess(UserInfo info);
 
         void getListSuccess(ArrayList<ConsumeLevel> list);
+
+        void getListFail();
     }
 }

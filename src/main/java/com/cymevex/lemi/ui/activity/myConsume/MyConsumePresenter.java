@@ -43,6 +43,7 @@ public class MyConsumePresenter extends BasePresenterImpl<MyConsumeContract.View
 
             @Override
             public void onFail(int code, String message) {
+                mView.getListFail();
             }
         });
     }

@@ -176,6 +176,13 @@ public class MyLevelActivity extends MVPBaseActivity<MyLevelContract.View, MyLev
         } else {
             ToastUtil.show(myRankInfoBean.getMsg());
         }
+        // Also without a friend section or on another code, the pull-down ends.
+        mBinding.srLayout.finishRefresh();
+    }
+
+    @Override
+    public void getInfoFail() {
+        mBinding.srLayout.finishRefresh();
     }
 
     @Override

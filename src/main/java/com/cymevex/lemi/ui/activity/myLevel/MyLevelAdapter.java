@@ -28,7 +28,8 @@ public class MyLevelAdapter extends BaseQuickAdapter<MyRankLevelBean, BaseViewHo
         helper.setText(R.id.tv_team_active, "" + item.getActivation());
         helper.setText(R.id.tv_time, "" + item.getLast_login_time());
         helper.setText(R.id.tv_phone, item.getMobile());
-        // Status 1 means not verified and is shown in red. Any other value shows as verified.
+        // Status 1 means not verified and is shown in red. Any other value shows as verified, in
+        // the layout's brown, also on a recycled red row.
         if (item.getIndentity_stauts() == 1) {
             helper.getView(R.id.tv_auth).setBackgroundResource(R.drawable.bg_auth_no);
             helper.setText(R.id.tv_auth, "未认证");
@@ -36,6 +37,7 @@ public class MyLevelAdapter extends BaseQuickAdapter<MyRankLevelBean, BaseViewHo
         } else {
             helper.getView(R.id.tv_auth).setBackgroundResource(R.drawable.bg_authed);
             helper.setText(R.id.tv_auth, "已认证");
+            helper.setTextColor(R.id.tv_auth, getContext().getResources().getColor(R.color.color_925F1B));
         }
     }
 }

@@ -13,10 +13,13 @@ import java.util.ArrayList;
  */
 public class MyLevelContract {
     /**
-     * The presenter calls these only on success. Failures never reach the view.
+     * The presenter calls the success methods on success; a failed info request reaches
+     * getInfoFail.
      */
     interface View extends BaseView {
         void getInfoSuccess(HttpEntity<MyRankInfoBean> entity);
+
+        void getInfoFail();
 
         void getListSuccess(ArrayList<Consume> list);
     }

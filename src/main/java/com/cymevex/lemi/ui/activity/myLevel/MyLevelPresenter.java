@@ -31,7 +31,7 @@ public class MyLevelPresenter extends BasePresenterImpl<MyLevelContract.View> im
 
             @Override
             public void onFail(int errCode, String errMessage) {
-
+                mView.getInfoFail();
             }
         });
     }

@@ -94,6 +94,10 @@ MyBlindAdapter mAdapter;
     public void getMyMHListFail() {
         mBinding.srLayout.finishRefresh();
         mBinding.srLayout.finishLoadMore();
+        // A page that failed to load is asked for again by the next load-more.
+        if (pages > 1) {
+            pages--;
+        }
     }
 
     @Override

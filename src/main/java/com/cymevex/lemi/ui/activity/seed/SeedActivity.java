@@ -107,6 +107,12 @@ public class SeedActivity extends MVPBaseActivity<SeedContract.View, SeedPresent
     }
 
     @Override
+    public void getListFail() {
+        mBinding.srLayout.finishLoadMore();
+        mBinding.srLayout.finishRefresh();
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mPresenter.getList(date);
     }

@@ -17,6 +17,11 @@ public class SeedContract {
          */
         void getListSuccess(ArrayList<Seed> data);
 
+        /**
+         * The list request failed.
+         */
+        void getListFail();
+
         void getInfoSuccess(UserInfo data);
     }
 

@@ -42,10 +42,10 @@ public class SeedPresenter extends BasePresenterImpl<SeedContract.View> implemen
                 mView.getListSuccess(response);
             }
 
-            // Nothing reaches the view on failure, so the list keeps its previous rows.
+            // On failure the list keeps its previous rows; the view only stops its indicator.
             @Override
             public void onFail(int code, String msg) {
-
+                mView.getListFail();
             }
         });
     }

@@ -119,4 +119,11 @@ public class XiaoMiActivity extends MVPBaseActivity<XiaoMiContract.View, XiaoMiP
         }
         mAdapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void getListFail() {
+        // The rows shown stay; only the indicators stop.
+        mBinding.srLayout.finishLoadMore();
+        mBinding.srLayout.finishRefresh();
+    }
 }

@@ -8,14 +8,16 @@ import java.util.ArrayList;
 
 public class XiaoMiContract {
     /**
-     * Both methods are called only from the presenter's success callbacks. A failed request
-     * reaches no view method.
+     * The two success methods are called from the presenter's success callbacks; a failed list
+     * request reaches getListFail, a failed info request no view method.
      */
     interface View extends BaseView {
 
         void getInfoSuccess(UserInfo info);
 
         void getListSuccess(ArrayList<XiMiRecordListInfo> list);
+
+        void getListFail();
     }
 
     interface Presenter extends BasePresenter<View> {

@@ -46,7 +46,7 @@ public class XiaoMiPresenter extends BasePresenterImpl<XiaoMiContract.View> impl
 
             @Override
             public void onFail(int code, String message) {
-
+                mView.getListFail();
             }
         });
     }

@@ -58,7 +58,7 @@ public class CancelActivity extends MVPBaseActivity<UserContract.View, UserPrese
     }
 
     /**
-     * Settings are applied before loadData so that the first render uses them.
+     * Settings are applied before the HTML is loaded so that the first render uses them.
      */
     @Override
     public void getSuccess(Web web) {
@@ -85,11 +85,11 @@ public class CancelActivity extends MVPBaseActivity<UserContract.View, UserPrese
         // overview mode both off.
         mBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        // getInfo() is used as the HTML markup itself, not as a URL. A null encoding means the
-        // data is not Base64.
-        mBinding.webView.loadData(web.getInfo(), "text/html; charset=UTF-8", null);
+        // getInfo() is used as the HTML markup itself, not as a URL, and is read as it is, so a
+        // '#' or '%' in it stays text.
+        mBinding.webView.loadDataWithBaseURL(null, web.getInfo(), "text/html", "UTF-8", null);
         // Every override defers to the default, so links open inside this WebView. The client is
-        // set after loadData has been called.
+        // set after the HTML has been loaded.
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -64,9 +64,8 @@ public class OpenBlindRulesActivity extends MVPBaseActivity<UserContract.View, U
         // Single-column layout fits the HTML to the view width with wide viewport off.
         mBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        // The returned info string is rendered as raw HTML; the null encoding means it is not
-        // Base64.
-        mBinding.webView.loadData(web.getInfo(), "text/html; charset=UTF-8", null);
+        // The returned info string is rendered as raw HTML, read as it is, '#' and '%' included.
+        mBinding.webView.loadDataWithBaseURL(null, web.getInfo(), "text/html", "UTF-8", null);
         // The client adds nothing of its own; links navigate within this WebView.
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -66,9 +66,8 @@ public class PolicyActivity extends MVPBaseActivity<UserContract.View, UserPrese
         // SINGLE_COLUMN fits the page to the view width; wide viewport and overview mode stay off.
         mBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        // The info field is the page's HTML itself, loaded as inline data; a null encoding means
-        // it is not Base64.
-        mBinding.webView.loadData(web.getInfo(), "text/html; charset=UTF-8", null);
+        // The info field is the page's HTML itself, loaded as it is, '#' and '%' included.
+        mBinding.webView.loadDataWithBaseURL(null, web.getInfo(), "text/html", "UTF-8", null);
         // All overrides call through to the default, so tapped links load inside this WebView.
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override

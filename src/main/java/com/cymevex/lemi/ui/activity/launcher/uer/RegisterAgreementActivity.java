@@ -65,9 +65,9 @@ public class RegisterAgreementActivity extends MVPBaseActivity<UserContract.View
         mBinding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         mBinding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        // The charset in the MIME type makes Chinese text decode as UTF-8. A null encoding means
-        // the data is not read as base64.
-        mBinding.webView.loadData(web.getInfo(), "text/html; charset=UTF-8", null);
+        // The UTF-8 encoding makes Chinese text decode. The HTML is read as it is, so a '#' or '%'
+        // in it stays text.
+        mBinding.webView.loadDataWithBaseURL(null, web.getInfo(), "text/html", "UTF-8", null);
         // Each override defers to WebViewClient's default, except onPageStarted, which does
         // nothing.
         mBinding.webView.setWebViewClient(new WebViewClient() {

@@ -64,9 +64,9 @@ public class UserActivity extends MVPBaseActivity<UserContract.View, UserPresent
         mBinding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         mBinding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        // The content is an HTML string, not a URL. The MIME type carries UTF-8 so Chinese
-        // characters decode correctly, and null encoding means not base64.
-        mBinding.webView.loadData(web.getInfo(), "text/html; charset=UTF-8", null);
+        // The content is an HTML string, not a URL. UTF-8 makes Chinese characters decode
+        // correctly, and the HTML is read as it is, '#' and '%' included.
+        mBinding.webView.loadDataWithBaseURL(null, web.getInfo(), "text/html", "UTF-8", null);
         // All callbacks keep default behaviour, except onPageStarted, which does nothing.
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -56,9 +56,8 @@ public class MyGroupPrivicyActivity extends MVPBaseActivity<MyGroupPrivicyContra
         // SINGLE_COLUMN, with wide viewport and overview mode off, fits the content to the view's
         // width.
         mBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        // A null encoding means the HTML is passed as plain, not base64, data. The charset in the
-        // MIME type declares UTF-8.
-        mBinding.webView.loadData(bean.getInfo(), "text/html; charset=UTF-8", null);
+        // The HTML is read as it is, '#' and '%' included, as UTF-8.
+        mBinding.webView.loadDataWithBaseURL(null, bean.getInfo(), "text/html", "UTF-8", null);
         // Having a WebViewClient keeps link navigation inside this WebView. Every override defers
         // to the default except onPageStarted, which does nothing.
         mBinding.webView.setWebViewClient(new WebViewClient() {

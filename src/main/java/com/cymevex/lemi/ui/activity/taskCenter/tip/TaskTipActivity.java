@@ -59,11 +59,11 @@ public class TaskTipActivity extends MVPBaseActivity<TaskTipContract.View,
         mBinding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         mBinding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mBinding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        // A null encoding means the data is not treated as base64.
-        mBinding.webView.loadData(taskTip.getIntro(), "text/html; charset=UTF-8", null);//这种写法可以正常加载中文
+        // The HTML is read as it is, so a '#' or '%' in it stays text.
+        mBinding.webView.loadDataWithBaseURL(null, taskTip.getIntro(), "text/html", "UTF-8", null);//这种写法可以正常加载中文
 
-        // The client is attached after loadData, so the overrides here only see loads that happen
-        // once it is in place.
+        // The client is attached after the HTML is loaded, so the overrides here only see loads
+        // that happen once it is in place.
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
