@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,9 +50,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -258,6 +261,32 @@ public class BlindShopTest extends LemiTest {
         assertEquals("数码盲盒B", text(order, R.id.tv_mhName));
         assertEquals(won, text(order, R.id.tv_productName));
         assertEquals(1, rows(list(mine)));
+    }
+
+    @Test
+    public void raffleMusicStopsWhenTheDialogClosesEarly() throws Exception {
+        loginDemo();
+        type(chooseAddress(openBox(0).findViewById(R.id.ll_sure)), "123456");
+        waitFor("raffle", () -> ShadowDialog.getLatestDialog() instanceof RandomDialog);
+        Dialog raffle = ShadowDialog.getLatestDialog();
+        waitFor("gif", () -> ((ImageView) raffle.findViewById(R.id.iv_gif)).getDrawable() != null);
+        ((ImageView) raffle.findViewById(R.id.iv_gif)).getDrawable().setVisible(true, true);
+        Field music = RandomDialog.class.getDeclaredField("mediaPlayer");
+        music.setAccessible(true);
+        MediaPlayer[] player = new MediaPlayer[1];
+        idleRounds(300, 50, () -> (player[0] = (MediaPlayer) get(music, raffle)) != null);
+        // The back key before the prize shows.
+        raffle.cancel();
+        assertFalse(raffle.isShowing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
+    }
+
+    private static Object get(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,6 +40,8 @@ import com.cymevex.lemi.widget.OpenBlindDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -202,10 +205,11 @@ public class TaskTest extends LemiTest {
     public void homeTabShowsTheVideoAndRewardsTheCountdown() {
         loginDemo();
         MainActivity main = main();
-        View home = main.getSupportFragmentManager().findFragmentByTag("tag_home").getView();
-        ViewGroup container = home.findViewById(R.id.container);
+        Fragment homeTab = main.getSupportFragmentManager().findFragmentByTag("tag_home");
+        ViewGroup container = homeTab.getView().findViewById(R.id.container);
         waitFor("video placeholder", () -> container.getChildCount() > 0);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CJVideoContent.PlaceholderFragment);
+        // The video sits in the home tab's own view, as its child fragment.
+        assertTrue(homeTab.getChildFragmentManager().findFragmentById(R.id.container) instanceof CJVideoContent.PlaceholderFragment);
 
         TextView time = homeTime(main);
         waitFor("countdown", () -> "60s".contentEquals(time.getText()));
@@ -342,6 +346,39 @@ public class TaskTest extends LemiTest {
         seconds(61);
         assertEquals(View.GONE, nextTime.getVisibility());
         assertNull(dialog().findViewById(R.id.tv_know));
+    }
+
+    @Test
+    public void aRewardThatFailedIsCountedDownAgain() {
+        loginDemo();
+        MainActivity main = main();
+        TextView time = homeTime(main);
+        waitFor("countdown", () -> "60s".contentEquals(time.getText()));
+        seconds(59);
+        offline(() -> {
+            seconds(1);
+            waitForRequestsInFlight();
+        });
+        assertTrue(dialog() == null || dialog().findViewById(R.id.tv_know) == null);
+        tab(main, "tag_my");
+        tab(main, "tag_home");
+        waitFor("a new countdown", () -> time.getVisibility() == View.VISIBLE && "60s".contentEquals(time.getText()));
+    }
+
+    @Test
+    public void leavingTheCentreWhileABoxOpensShowsNoResult() {
+        loginDemo();
+        MainActivity main = main();
+        click(tab(main, "tag_my").findViewById(R.id.rl_center));
+        ActivityController<TastCenterActivity> controller = Robolectric.buildActivity(TastCenterActivity.class, nextStarted(main)).setup();
+        click(giftReminder().findViewById(R.id.tv_cancel));
+        CenterFragment waiting = page(controller.get(), 2);
+        waitForRows(waiting, "青铜盲盒任务", "白银盲盒任务");
+        openRow(waiting, 0);
+        waitFor("opening dialog", () -> dialog() instanceof BlindBoxMoveDialog);
+        controller.pause().stop().destroy();
+        seconds(4);
+        assertFalse(dialog() instanceof HaveBlindBoxDialog);
     }
 
     @Test

@@ -25,6 +25,8 @@ public class AlexDateTextClock extends AppCompatTextView {
     private final BroadcastReceiver mIntentReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            // A new Calendar takes the device's zone as it is now.
+            mTime = Calendar.getInstance();
             onTimeChanged();
         }
     };

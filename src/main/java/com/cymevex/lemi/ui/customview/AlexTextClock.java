@@ -28,6 +28,8 @@ public class AlexTextClock extends AppCompatTextView {
     private final BroadcastReceiver mIntentReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            // A new Calendar takes the device's zone as it is now.
+            mTime = Calendar.getInstance();
             onTimeChanged();
         }
     };

@@ -92,8 +92,8 @@ public class SwipeLayout extends ViewGroup {
         int maxHeight = 0;
         //重新定义滑动宽度
         mSwipeWidth = 0;
-        //测量自己
-        measure(widthMeasureSpec, heightMeasureSpec);
+        //测量子视图
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
 
         // Example: two menu children 80 and 120 px wide give mSwipeWidth 200.
         if (childCount > 1) {//显示menu的宽度

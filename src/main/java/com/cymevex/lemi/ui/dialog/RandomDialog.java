@@ -178,7 +178,7 @@ public class RandomDialog extends Dialog {
     }
 
     private void onRaffleEnd() {
-        // stopMusic needs the player created in playMusic, which runs from onGifEnd.
+        // Stops the music that playMusic started from onGifEnd.
         stopMusic();
         tvBag.setOnClickListener(v -> {
             dismiss();
@@ -224,8 +224,9 @@ public class RandomDialog extends Dialog {
             mediaPlayer.reset();//重置为初始状态
             // bgm.mp3 is read from assets. The offset and length select its bytes within the
             // packaged file descriptor.
-            AssetFileDescriptor afd = getContext().getResources().getAssets().openFd("bgm.mp3");
-            mediaPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+            try (AssetFileDescriptor afd = getContext().getResources().getAssets().openFd("bgm.mp3")) {
+                mediaPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+            }
             mediaPlayer.prepare();//缓冲
             mediaPlayer.start();//开始播放
         } catch (IOException e) {
@@ -236,11 +237,22 @@ public class RandomDialog extends Dialog {
 
 
     public void stopMusic() {
-        // Requires mediaPlayer to be non-null, i.e. playMusic must have run. It pauses without
-        // releasing the player.
+        // Does nothing before playMusic has run or once the player is released.
+        if (mediaPlayer == null) {
+            return;
+        }
         if (mediaPlayer.isPlaying()){
             mediaPlayer.pause();
         }
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Dismissed before the raffle ends, the music stops too.
+        stopMusic();
     }
 
     private void parseData() {

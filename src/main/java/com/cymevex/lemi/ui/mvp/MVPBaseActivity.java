@@ -194,14 +194,19 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
     }
 
     /**
-     * The method's own T shadows the class's T. It returns null when the superclass is not
+     * The method's own T shadows the class's T. It returns null when no superclass is
      * parameterized or the class cannot be instantiated. An index past the type arguments is not
      * caught.
      */
     public <T> T getInstance(Object o, int i) {
         Class<T> clazz = null;
+        // The type arguments sit on the nearest superclass that names them.
+        Class<?> c = o.getClass();
+        while (!(c.getGenericSuperclass() instanceof ParameterizedType) && c.getSuperclass() != null) {
+            c = c.getSuperclass();
+        }
         try {
-            clazz = ((Class<T>) ((ParameterizedType) (o.getClass()
+            clazz = ((Class<T>) ((ParameterizedType) (c
                     .getGenericSuperclass())).getActualTypeArguments()[i]);
             return clazz.newInstance();
         } catch (InstantiationException e) {

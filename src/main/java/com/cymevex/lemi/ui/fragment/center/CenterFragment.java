@@ -313,6 +313,11 @@ public class CenterFragment extends MVPBaseFragment<CenterContract.View, CenterP
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // The screen may have been left during the wait; then there is nothing to
+                    // show the result on.
+                    if (getActivity() == null || getActivity().isFinishing()) {
+                        return;
+                    }
                     haveBlindBoxDialog = new HaveBlindBoxDialog(getActivity(), R.style.openBlindDialog);
 
                     haveBlindBoxDialog.setTitle("" + dto.getProfit_ratio());

@@ -15,6 +15,11 @@ public class HomeContract {
          * Receives the server message shown in the reward dialog.
          */
         void doSuccess(String msg);
+
+        /**
+         * The task completion request failed.
+         */
+        void doFail();
     }
 
     interface Presenter extends BasePresenter<View> {

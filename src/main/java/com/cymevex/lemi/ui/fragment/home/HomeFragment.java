@@ -77,12 +77,15 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
     }
 
     private void loadAd() {
-        // The loaded fragment replaces whatever sits in R.id.container. commitAllowingStateLoss
-        // lets it commit even if the callback arrives after state was saved.
+        // The loaded fragment replaces whatever sits in R.id.container, a view of this fragment's
+        // own, so it is a child fragment; none once this fragment is detached.
+        // commitAllowingStateLoss lets it commit even if the callback arrives after state was saved.
         videoContent.loadVideoContent(getActivity(), ChuangJianConfig.VideoContent, new CJVideoContentListener() {
             @Override
             public void onLoad(Fragment fragment) {
-                getFragmentManager().beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
+                if (isAdded()) {
+                    getChildFragmentManager().beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
+                }
             }
 
             @Override
@@ -257,6 +260,12 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
         });
     }
 
+    @Override
+    public void doFail() {
+        // The task is let go, so the next time the tab shows, task/isHave is asked again.
+        mTask = null;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void taskEvent(TaskEvent event) {
         // Resets after the countdown finished, or when a task is held but no timer was made. &&
@@ -275,9 +284,11 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void logoutEvent(LogoutEvent event) {
-        // Clears the task only when a timer was created.
-        if (mTimer != null) {
-            mTimer.stop();
+        // Clears the task held, with its timer when one was created.
+        if (mTimer != null || mTask != null) {
+            if (mTimer != null) {
+                mTimer.stop();
+            }
             mTimer = null;
             mTask = null;
             mBinding.tvTime.setVisibility(View.GONE);

@@ -39,11 +39,10 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                 mView.doSuccess(response.getMsg());
             }
 
-            // A failed completion is not reported, so the label stays hidden and no dialog
-            // appears.
+            // A failed completion shows no dialog; the view lets the task go.
             @Override
             public void onFail(int code, String msg) {
-
+                mView.doFail();
             }
         });
     }

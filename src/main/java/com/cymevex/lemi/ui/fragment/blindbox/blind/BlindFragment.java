@@ -97,6 +97,10 @@ public class BlindFragment extends MVPBaseFragment<BlindContract.View, BlindPres
         if (listResult != null) {
             mData.addAll(listResult);
         }
+        // The list is empty at initView, so the divider comes with the first rows.
+        if (mData.size() > 1 && mBinding.rvList.getItemDecorationCount() == 0) {
+            mBinding.rvList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         mAdapter.notifyDataSetChanged();
     }
 
