@@ -70,8 +70,8 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         super.onCreate(savedInstanceState);
         // Every subclass keeps the screen on while it is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Index 1 is T. The subclass must name concrete type arguments in its direct superclass,
-        // and T needs a public no-argument constructor.
+        // Index 1 is T. The subclass or its nearest superclass that names type arguments must name
+        // concrete ones, and T needs a public no-argument constructor.
         mPresenter = (T) getInstance(this, 1);
         mPresenter.attachView((V) this);
         // DisplayCutout exists from API 28.

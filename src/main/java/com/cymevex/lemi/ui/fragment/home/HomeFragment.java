@@ -212,7 +212,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
 
     private void getTaskHave() {
         // Fetches only while logged in and no task is held. A held task blocks refetching until
-        // taskEvent or logoutEvent clears it.
+        // taskEvent, logoutEvent or a failed completion (doFail) clears it.
         if (UserUtils.isLogin() && mTask == null) {
             mPresenter.is_have();
         }
