@@ -64,7 +64,7 @@ public class LemiServer {
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
-    private int ids = 1;
+    private int nextId = 1;
 
     static {
         String[] names = {"normal_seed", "乐米", "locked_seed", "种子", "millet", "小米", "mili", "米粒", "lm", "LM", "consume", "贡献值"};
@@ -81,19 +81,19 @@ public class LemiServer {
     }
 
     static class Req {
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         byte[] file;
         String fileName, host, token;
         Acct user;
 
-        String s(String key) {
-            String v = p.get(key);
+        String param(String key) {
+            String v = params.get(key);
             return v == null ? "" : v.trim();
         }
 
-        int i(String key) {
+        int intParam(String key) {
             try {
-                return Integer.parseInt(s(key));
+                return Integer.parseInt(param(key));
             } catch (NumberFormatException e) {
                 return 0;
             }
@@ -162,11 +162,11 @@ public class LemiServer {
     // ---------------------------------------------------------------- routes
 
     private void routes() {
-        pub("user/agreement", r -> o("info", doc("agreement")));
-        pub("user/teamLevelRuleIntro", r -> o("info", doc("team_level_rule")));
-        pub("user/policy", r -> o("info", doc("policy")));
-        pub("user/registerAgreement", r -> o("info", doc("register_agreement")));
-        pub("task/speedIntro", r -> o("intro", doc("speed_intro")));
+        pub("user/agreement", r -> json("info", doc("agreement")));
+        pub("user/teamLevelRuleIntro", r -> json("info", doc("team_level_rule")));
+        pub("user/policy", r -> json("info", doc("policy")));
+        pub("user/registerAgreement", r -> json("info", doc("register_agreement")));
+        pub("task/speedIntro", r -> json("intro", doc("speed_intro")));
         pub("notice/list", r -> seed.get("notices"));
         pub("user/consumeLevelRule", r -> seed.get("consume_levels"));
         pub("app/updateVersion", this::version);
@@ -178,7 +178,7 @@ public class LemiServer {
         pub("Mh/activityList", this::activities);
         pub("Mh/boxDetail", this::boxDetail);
         pub("shop/category/list", r -> list(seed.getAsJsonArray("categories")).stream()
-                .map(c -> o("id", c.get("id"), "name", c.get("name"))).collect(Collectors.toList()));
+                .map(c -> json("id", c.get("id"), "name", c.get("name"))).collect(Collectors.toList()));
         pub("shop/commodity/list", this::goods);
 
         routes.put("upload/image", this::upload);
@@ -186,14 +186,14 @@ public class LemiServer {
         routes.put("user/profile", this::profile);
         routes.put("feedback/add", this::feedback);
         routes.put("user/realnameAuth", this::auth);
-        routes.put("user/invitation", r -> o("image_url", settings.get("invite_images"),
+        routes.put("user/invitation", r -> json("image_url", settings.get("invite_images"),
                 "invite_url", "http://" + r.host + "/register?invite_code=" + r.user.inviteCode));
         routes.put("user/getMyTeamData", r -> team(r.user));
-        routes.put("user/inout", r -> logs(r.user, "inout", r.s("date")).stream()
-                .filter(e -> !r.p.containsKey("type") || e.get("type").getAsString().equals(r.s("type"))).collect(Collectors.toList()));
-        routes.put("user/seedLog", r -> logs(r.user, "seed", r.s("date")));
-        routes.put("user/milletLog", r -> logs(r.user, "millet", r.s("date")));
-        routes.put("user/consume", r -> logs(r.user, "consume", r.s("date")));
+        routes.put("user/inout", r -> logs(r.user, "inout", r.param("date")).stream()
+                .filter(e -> !r.params.containsKey("type") || e.get("type").getAsString().equals(r.param("type"))).collect(Collectors.toList()));
+        routes.put("user/seedLog", r -> logs(r.user, "seed", r.param("date")));
+        routes.put("user/milletLog", r -> logs(r.user, "millet", r.param("date")));
+        routes.put("user/consume", r -> logs(r.user, "consume", r.param("date")));
         routes.put("user/lemiToLmLog", r -> logs(r.user, "lm", ""));
         routes.put("user/milletLemiLog", r -> logs(r.user, "flash", ""));
         routes.put("user/replaceLog", this::replaceLog);
@@ -210,18 +210,18 @@ public class LemiServer {
         routes.put("task/historyList", r -> userTasks(r.user, "history"));
         routes.put("task/open", this::openTask);
         routes.put("task/isHaveGiveBox", this::giftBox);
-        routes.put("task/isHave", r -> o("flag", videosLeft(r.user)));
+        routes.put("task/isHave", r -> json("flag", videosLeft(r.user)));
         routes.put("task/profit", this::profit);
         routes.put("incentive_video/info", this::incentiveInfo);
         routes.put("incentive_video/do", this::incentiveDo);
         routes.put("Mh/buyBox", this::buyBox);
         routes.put("Mh/myList", this::myBoxes);
-        routes.put("Mh/orderDetail", r -> find(r.user.orders, r.i("id"), "订单不存在"));
+        routes.put("Mh/orderDetail", r -> find(r.user.orders, r.intParam("id"), "订单不存在"));
         routes.put("user_address/list", r -> r.user.addresses);
-        routes.put("user_address/info", r -> find(r.user.addresses, r.i("id"), "地址不存在"));
+        routes.put("user_address/info", r -> find(r.user.addresses, r.intParam("id"), "地址不存在"));
         routes.put("user_address/update", this::saveAddress);
         routes.put("user_address/delete", r -> {
-            r.user.addresses.remove(find(r.user.addresses, r.i("id"), "地址不存在"));
+            r.user.addresses.remove(find(r.user.addresses, r.intParam("id"), "地址不存在"));
             return new Reply("删除成功", null);
         });
     }
@@ -235,13 +235,13 @@ public class LemiServer {
 
     private Object version(Req r) {
         JsonObject v = seed.getAsJsonObject("version");
-        return o("version_num", versionNum, "is_force", v.get("is_force"), "intro", v.get("intro"),
+        return json("version_num", versionNum, "is_force", v.get("is_force"), "intro", v.get("intro"),
                 "time_interval", v.get("time_interval"), "download", "http://" + r.host + "/uploads/" + v.get("apk").getAsString());
     }
 
     private Object sendSms(Req r) {
-        if (r.s("mobile").isEmpty()) throw new Fail("请输入手机号");
-        String code = String.format("%06d", random.nextInt(1000000)), key = r.s("mobile") + "|" + r.s("event");
+        if (r.param("mobile").isEmpty()) throw new Fail("请输入手机号");
+        String code = String.format("%06d", random.nextInt(1000000)), key = r.param("mobile") + "|" + r.param("event");
         codes.put(key, code);
         lastCodes.put(key, code);
         System.out.println("[sms] " + key + " code " + code);
@@ -255,40 +255,40 @@ public class LemiServer {
     }
 
     private Object register(Req r) {
-        String mobile = r.s("mobile");
+        String mobile = r.param("mobile");
         if (mobile.isEmpty()) throw new Fail("请输入手机号");
         if (byMobile(mobile) != null) throw new Fail("该手机号已注册");
-        if (r.s("password").isEmpty()) throw new Fail("请输入密码");
-        Acct parent = byCode(r.s("invite_code"));
+        if (r.param("password").isEmpty()) throw new Fail("请输入密码");
+        Acct parent = byCode(r.param("invite_code"));
         if (parent == null) throw new Fail("邀请码不存在");
-        checkCode(mobile, "register", r.s("code"));
+        checkCode(mobile, "register", r.param("code"));
         String code;
         do code = "LM" + (1000 + random.nextInt(9000)); while (byCode(code) != null);
-        Acct u = seedUser(o("mobile", mobile, "password", r.s("password"), "invite_code", code, "parent", parent.inviteCode,
+        Acct u = seedUser(json("mobile", mobile, "password", r.param("password"), "invite_code", code, "parent", parent.inviteCode,
                 "nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4))));
-        return new Reply("注册成功", o("userinfo", signIn(u)));
+        return new Reply("注册成功", json("userinfo", signIn(u)));
     }
 
     private Object login(Req r) {
-        Acct u = byMobile(r.s("account"));
+        Acct u = byMobile(r.param("account"));
         if (u == null) throw new Fail("账号不存在");
-        if (!u.password.equals(r.s("password"))) throw new Fail("密码错误");
-        return new Reply("登录成功", o("userinfo", signIn(u)));
+        if (!u.password.equals(r.param("password"))) throw new Fail("密码错误");
+        return new Reply("登录成功", json("userinfo", signIn(u)));
     }
 
     private Object codeLogin(Req r) {
-        Acct u = byMobile(r.s("mobile"));
+        Acct u = byMobile(r.param("mobile"));
         if (u == null) throw new Fail("该手机号未注册");
-        checkCode(u.mobile, "mobilelogin", r.s("captcha"));
-        return new Reply("登录成功", o("userinfo", signIn(u)));
+        checkCode(u.mobile, "mobilelogin", r.param("captcha"));
+        return new Reply("登录成功", json("userinfo", signIn(u)));
     }
 
     private Object resetPayPwd(Req r) {
-        Acct u = byMobile(r.s("mobile"));
+        Acct u = byMobile(r.param("mobile"));
         if (u == null) throw new Fail("该手机号未注册");
-        if (r.s("new_pay_password").length() < 6) throw new Fail("支付密码不能少于6位");
-        checkCode(u.mobile, "resetpaypwd", r.s("captcha"));
-        u.payPassword = r.s("new_pay_password");
+        if (r.param("new_pay_password").length() < 6) throw new Fail("支付密码不能少于6位");
+        checkCode(u.mobile, "resetpaypwd", r.param("captcha"));
+        u.payPassword = r.param("new_pay_password");
         return new Reply("设置成功", null);
     }
 
@@ -296,7 +296,7 @@ public class LemiServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u);
         u.lastLogin = now();
-        return o("id", u.id, "mobile", u.mobile, "nickname", u.nickname, "avatar", u.avatar, "invite_code", u.inviteCode, "token", token);
+        return json("id", u.id, "mobile", u.mobile, "nickname", u.nickname, "avatar", u.avatar, "invite_code", u.inviteCode, "token", token);
     }
 
     private Object upload(Req r) {
@@ -307,28 +307,28 @@ public class LemiServer {
         } catch (IOException e) {
             throw new Fail("上传失败");
         }
-        return o("url", "http://" + r.host + "/uploads/" + name);
+        return json("url", "http://" + r.host + "/uploads/" + name);
     }
 
     private Object profile(Req r) {
-        if (!r.s("nickname").isEmpty()) r.user.nickname = r.s("nickname");
-        if (!r.s("avatar").isEmpty()) r.user.avatar = r.s("avatar");
+        if (!r.param("nickname").isEmpty()) r.user.nickname = r.param("nickname");
+        if (!r.param("avatar").isEmpty()) r.user.avatar = r.param("avatar");
         return new Reply("修改成功", null);
     }
 
     private Object feedback(Req r) {
-        if (r.s("content").isEmpty()) throw new Fail("请输入反馈内容");
-        feedbacks.add(o("user_id", r.user.id, "phone", r.s("phone"), "content", r.s("content"), "images", r.s("images"), "createtime", now()));
+        if (r.param("content").isEmpty()) throw new Fail("请输入反馈内容");
+        feedbacks.add(json("user_id", r.user.id, "phone", r.param("phone"), "content", r.param("content"), "images", r.param("images"), "createtime", now()));
         return new Reply("提交成功", null);
     }
 
     private Object auth(Req r) {
         if (r.user.realname != null) throw new Fail("您已通过实名认证");
-        if (r.s("realname").isEmpty()) throw new Fail("请输入真实姓名");
-        if (r.s("card_id").isEmpty()) throw new Fail("请输入身份证号");
-        r.user.realname = r.s("realname");
-        r.user.cardNum = r.s("card_id");
-        r.user.address = r.s("address");
+        if (r.param("realname").isEmpty()) throw new Fail("请输入真实姓名");
+        if (r.param("card_id").isEmpty()) throw new Fail("请输入身份证号");
+        r.user.realname = r.param("realname");
+        r.user.cardNum = r.param("card_id");
+        r.user.address = r.param("address");
         return new Reply("认证成功", null);
     }
 
@@ -336,10 +336,10 @@ public class LemiServer {
         int level = 0;
         for (JsonObject l : list(seed.getAsJsonArray("consume_levels")))
             if (u.bal.get("consume").compareTo(l.get("min_consume").getAsBigDecimal()) >= 0) level = l.get("level").getAsInt();
-        JsonObject j = o("nickname", u.nickname, "avatar", u.avatar, "mobile", u.mobile, "invite_code", u.inviteCode,
-                "total_in_seed", m(total(u, "1")), "total_out_seed", m(total(u, "0")), "consume_level", level, "team_level", u.teamLevel, "is_auth", u.realname != null ? 1 : 0, "indentity_stauts", u.realname != null ? 2 : 1,
+        JsonObject j = json("nickname", u.nickname, "avatar", u.avatar, "mobile", u.mobile, "invite_code", u.inviteCode,
+                "total_in_seed", twoDecimals(total(u, "1")), "total_out_seed", twoDecimals(total(u, "0")), "consume_level", level, "team_level", u.teamLevel, "is_auth", u.realname != null ? 1 : 0, "indentity_stauts", u.realname != null ? 2 : 1,
                 "realname", u.realname, "card_num", u.cardNum, "address", u.address);
-        u.bal.forEach((k, v) -> j.addProperty(k, m(v)));
+        u.bal.forEach((k, v) -> j.addProperty(k, twoDecimals(v)));
         return j;
     }
 
@@ -353,16 +353,16 @@ public class LemiServer {
         long verified = friends.stream().filter(f -> f.realname != null).count();
         JsonArray list = new JsonArray();
         for (Acct f : friends)
-            list.add(o("nickname", f.nickname, "activation", f.activation, "mobile", f.mobile, "realname", f.realname,
+            list.add(json("nickname", f.nickname, "activation", f.activation, "mobile", f.mobile, "realname", f.realname,
                     "team_num", users.stream().filter(x -> x.parent == f).count(), "indentity_stauts", f.realname != null ? 2 : 1,
                     "last_login_time", f.lastLogin, "avatar", f.avatar));
-        JsonObject my = o("team_level_img", "/static/level/v" + u.teamLevel + ".png", "team_level", u.teamLevel,
+        JsonObject my = json("team_level_img", "/static/level/v" + u.teamLevel + ".png", "team_level", u.teamLevel,
                 "direct_invite", friends.size(), "total_activation", u.activation + friends.stream().mapToInt(f -> f.activation).sum(),
                 "activation_ratio", String.valueOf(Math.min(u.activation, 100)), "activation", u.activation,
                 "total_effective_direct", verified, "direct_invite_ratio", String.valueOf(friends.isEmpty() ? 0 : verified * 100 / friends.size()));
         Acct p = u.parent;
-        return o("myInfo", my, "parentInfo", p == null ? null : o("avatar", p.avatar, "nickname", p.nickname, "mobile", p.mobile,
-                "invite_code", p.inviteCode), "myFriend", o("count", friends.size(), "list", list));
+        return json("myInfo", my, "parentInfo", p == null ? null : json("avatar", p.avatar, "nickname", p.nickname, "mobile", p.mobile,
+                "invite_code", p.inviteCode), "myFriend", json("count", friends.size(), "list", list));
     }
 
     // ---------------------------------------------------------------- balances
@@ -372,20 +372,20 @@ public class LemiServer {
         if (!log.isEmpty()) return log;
         // A user without records gets the top-up amounts of seed.json as entries, for the top-up screen.
         List<JsonObject> amounts = new ArrayList<>();
-        settings.getAsJsonArray("recharge_amounts").forEach(a -> amounts.add(o("type", "0", "seed", a.getAsString(), "memo", "话费充值", "createtime", "")));
+        settings.getAsJsonArray("recharge_amounts").forEach(a -> amounts.add(json("type", "0", "seed", a.getAsString(), "memo", "话费充值", "createtime", "")));
         return amounts;
     }
 
     /** Both ratios carry their unit, as the app's ReplaceInfo sample shows them. */
     private JsonObject replaceInfo(Acct u) {
-        return o("layer_msg", set("layer_msg"), "in_ratio", set("in_ratio") + "乐米", "out_ratio", set("out_ratio") + "乐米", "lemi", m(u.bal.get("normal_seed")),
-                "mili", m(u.bal.get("mili")), "mili_to_seed_ratio", set("mili_to_seed_ratio"));
+        return json("layer_msg", setting("layer_msg"), "in_ratio", setting("in_ratio") + "乐米", "out_ratio", setting("out_ratio") + "乐米", "lemi", twoDecimals(u.bal.get("normal_seed")),
+                "mili", twoDecimals(u.bal.get("mili")), "mili_to_seed_ratio", setting("mili_to_seed_ratio"));
     }
 
     private Object milletInfo(Req r) {
-        JsonObject j = o("millet", m(r.user.bal.get("millet")), "normal_seed", m(r.user.bal.get("normal_seed")), "consume", m(r.user.bal.get("consume")));
+        JsonObject j = json("millet", twoDecimals(r.user.bal.get("millet")), "normal_seed", twoDecimals(r.user.bal.get("normal_seed")), "consume", twoDecimals(r.user.bal.get("consume")));
         for (String k : new String[]{"millet_to_lemi_min", "millet_to_lemi_ratio", "millet_to_lemi_can_ratio", "consume_ratio", "commission_ratio"})
-            j.addProperty(k, set(k));
+            j.addProperty(k, setting(k));
         return j;
     }
 
@@ -394,27 +394,27 @@ public class LemiServer {
         BigDecimal seeds = amount(r, "seed"), mili = times(seeds, "out_ratio");
         move(u, "normal_seed", seeds.negate());
         move(u, "mili", mili);
-        log(u, "inout", "type", "0", "seed", m(seeds), "memo", "乐米置换米粒");
-        log(u, "replace", "type", "0", "seed", m(seeds), "memo", "乐米置换米粒 +" + m(mili) + "米粒");
+        log(u, "inout", "type", "0", "seed", twoDecimals(seeds), "memo", "乐米置换米粒");
+        log(u, "replace", "type", "0", "seed", twoDecimals(seeds), "memo", "乐米置换米粒 +" + twoDecimals(mili) + "米粒");
         return new Reply("置换成功", replaceInfo(u));
     }
 
     private Object inReplace(Req r) {
         Acct u = r.user;
         BigDecimal mili = amount(r, "mili");
-        boolean toSeed = r.p.containsKey("pay_password");
+        boolean toSeed = r.params.containsKey("pay_password");
         if (toSeed) pay(r);
         move(u, "mili", mili.negate());
         if (toSeed) {
             BigDecimal seeds = times(mili, "mili_to_seed_ratio");
             move(u, "locked_seed", seeds);
-            log(u, "seed", "type", "1", "seed", m(seeds), "memo", "米粒置换种子");
-            log(u, "replace", "type", "1", "seed", m(seeds), "memo", "米粒置换种子 -" + m(mili) + "米粒");
+            log(u, "seed", "type", "1", "seed", twoDecimals(seeds), "memo", "米粒置换种子");
+            log(u, "replace", "type", "1", "seed", twoDecimals(seeds), "memo", "米粒置换种子 -" + twoDecimals(mili) + "米粒");
         } else {
             BigDecimal lemi = times(mili, "in_ratio");
             move(u, "normal_seed", lemi);
-            log(u, "inout", "type", "1", "seed", m(lemi), "memo", "米粒置换乐米");
-            log(u, "replace", "type", "1", "seed", m(lemi), "memo", "米粒置换乐米 -" + m(mili) + "米粒");
+            log(u, "inout", "type", "1", "seed", twoDecimals(lemi), "memo", "米粒置换乐米");
+            log(u, "replace", "type", "1", "seed", twoDecimals(lemi), "memo", "米粒置换乐米 -" + twoDecimals(mili) + "米粒");
         }
         return new Reply("置换成功", replaceInfo(u));
     }
@@ -425,8 +425,8 @@ public class LemiServer {
         pay(r);
         move(u, "normal_seed", lemi.negate());
         move(u, "lm", lm);
-        log(u, "lm", "type", 0, "lemi", m(lemi), "lm", m(lm), "memo", "乐米划转");
-        log(u, "inout", "type", "0", "seed", m(lemi), "memo", "乐米划转");
+        log(u, "lm", "type", 0, "lemi", twoDecimals(lemi), "lm", twoDecimals(lm), "memo", "乐米划转");
+        log(u, "inout", "type", "0", "seed", twoDecimals(lemi), "memo", "乐米划转");
         return new Reply("划转成功", null);
     }
 
@@ -434,28 +434,28 @@ public class LemiServer {
         Acct u = r.user;
         BigDecimal millet = amount(r, "millet"), lemi = times(millet, "millet_to_lemi_ratio");
         pay(r);
-        if (millet.compareTo(new BigDecimal(set("millet_to_lemi_min"))) < 0) throw new Fail("最低兑换" + set("millet_to_lemi_min") + "小米");
+        if (millet.compareTo(new BigDecimal(setting("millet_to_lemi_min"))) < 0) throw new Fail("最低兑换" + setting("millet_to_lemi_min") + "小米");
         move(u, "millet", millet.negate());
         move(u, "normal_seed", lemi);
-        log(u, "flash", "type", 0, "millet", m(millet), "lemi", m(lemi), "memo", "小米闪兑乐米");
-        log(u, "millet", "type", "0", "num", m(millet), "memo", "小米闪兑乐米");
-        log(u, "inout", "type", "1", "seed", m(lemi), "memo", "小米闪兑乐米");
+        log(u, "flash", "type", 0, "millet", twoDecimals(millet), "lemi", twoDecimals(lemi), "memo", "小米闪兑乐米");
+        log(u, "millet", "type", "0", "num", twoDecimals(millet), "memo", "小米闪兑乐米");
+        log(u, "inout", "type", "1", "seed", twoDecimals(lemi), "memo", "小米闪兑乐米");
         return new Reply("兑换成功", null);
     }
 
     private Object recharge(Req r) {
         Acct u = r.user;
-        if (r.s("phone").isEmpty()) throw new Fail("请输入手机号");
+        if (r.param("phone").isEmpty()) throw new Fail("请输入手机号");
         BigDecimal money = amount(r, "money");
         move(u, "normal_seed", money.negate());
-        log(u, "inout", "type", "0", "seed", m(money), "memo", "话费充值 " + r.s("phone"));
-        log(u, "replace", "type", "0", "seed", m(money), "memo", "话费充值 " + r.s("phone"));
+        log(u, "inout", "type", "0", "seed", twoDecimals(money), "memo", "话费充值 " + r.param("phone"));
+        log(u, "replace", "type", "0", "seed", twoDecimals(money), "memo", "话费充值 " + r.param("phone"));
         return new Reply("充值成功", null);
     }
 
     private BigDecimal amount(Req r, String key) {
         try {
-            BigDecimal v = new BigDecimal(r.s(key));
+            BigDecimal v = new BigDecimal(r.param(key));
             if (v.signum() > 0) return v;
         } catch (NumberFormatException ignored) {
         }
@@ -464,7 +464,7 @@ public class LemiServer {
 
     private void pay(Req r) {
         if (r.user.payPassword == null) throw new Fail("请先设置支付密码");
-        if (!r.user.payPassword.equals(r.s("pay_password"))) throw new Fail("支付密码错误");
+        if (!r.user.payPassword.equals(r.param("pay_password"))) throw new Fail("支付密码错误");
     }
 
     /** Changes one balance; a balance that would go below 0 fails and stays as it was. */
@@ -475,13 +475,13 @@ public class LemiServer {
     }
 
     private BigDecimal times(BigDecimal v, String ratio) {
-        return v.multiply(new BigDecimal(set(ratio))).setScale(2, RoundingMode.DOWN);
+        return v.multiply(new BigDecimal(setting(ratio))).setScale(2, RoundingMode.DOWN);
     }
 
     // ---------------------------------------------------------------- tasks
 
     private Object taskList(Req r) {
-        if (r.p.containsKey("phone") || r.p.containsKey("money")) return recharge(r);
+        if (r.params.containsKey("phone") || r.params.containsKey("money")) return recharge(r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : list(seed.getAsJsonArray("tasks"))) {
             JsonObject c = t.deepCopy();
@@ -504,7 +504,7 @@ public class LemiServer {
             if (!state(ut).equals(state)) continue;
             JsonObject t = task(ut.get("task_id").getAsInt()), c = t.deepCopy();
             ut.entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
-            c.addProperty("not_profit", m(t.get("total_seed").getAsBigDecimal().subtract(ut.get("already_profit").getAsBigDecimal())));
+            c.addProperty("not_profit", twoDecimals(t.get("total_seed").getAsBigDecimal().subtract(ut.get("already_profit").getAsBigDecimal())));
             c.addProperty("current_user_convert_num", countTasks(u, t.get("id").getAsInt()));
             out.add(c);
         }
@@ -512,19 +512,19 @@ public class LemiServer {
     }
 
     private Object openTask(Req r) {
-        JsonObject ut = r.user.tasks.stream().filter(t -> t.get("user_task_id").getAsInt() == r.i("id") && state(t).equals("wait"))
+        JsonObject ut = r.user.tasks.stream().filter(t -> t.get("user_task_id").getAsInt() == r.intParam("id") && state(t).equals("wait"))
                 .findFirst().orElseThrow(() -> new Fail("盲盒不存在或未到开启时间"));
         JsonObject t = task(ut.get("task_id").getAsInt());
         ut.addProperty("state", "own");
         ut.add("profit_ratio", t.get("profit_ratio"));
         ut.add("profit_day", t.get("effectiveday"));
-        return new Reply("开启成功", o("profit_ratio", t.get("profit_ratio"), "profit_day", t.get("effectiveday")));
+        return new Reply("开启成功", json("profit_ratio", t.get("profit_ratio"), "profit_day", t.get("effectiveday")));
     }
 
     private Object giftBox(Req r) {
         for (JsonObject ut : r.user.tasks)
-            if (ut.has("gift") && state(ut).equals("wait")) return o("flag", true, "id", ut.get("user_task_id"));
-        return o("flag", false, "id", 0);
+            if (ut.has("gift") && state(ut).equals("wait")) return json("flag", true, "id", ut.get("user_task_id"));
+        return json("flag", false, "id", 0);
     }
 
     private boolean videosLeft(Acct u) {
@@ -535,16 +535,16 @@ public class LemiServer {
     private Object profit(Req r) {
         Acct u = r.user;
         if (!videosLeft(u)) throw new Fail("今日奖励已领完");
-        BigDecimal reward = new BigDecimal(set("video_reward"));
+        BigDecimal reward = new BigDecimal(setting("video_reward"));
         u.videoCount++;
         move(u, "normal_seed", reward);
-        log(u, "inout", "type", "1", "seed", m(reward), "memo", "观看视频奖励");
-        return new Reply("恭喜获得" + m(reward) + "乐米", o("total_seed", m(u.bal.get("normal_seed")), "already_profit", m(reward)));
+        log(u, "inout", "type", "1", "seed", twoDecimals(reward), "memo", "观看视频奖励");
+        return new Reply("恭喜获得" + twoDecimals(reward) + "乐米", json("total_seed", twoDecimals(u.bal.get("normal_seed")), "already_profit", twoDecimals(reward)));
     }
 
     private Object incentiveInfo(Req r) {
         newDay(r.user);
-        return o("get_consume", r.user.incentiveCount * settings.get("incentive_consume").getAsInt(),
+        return json("get_consume", r.user.incentiveCount * settings.get("incentive_consume").getAsInt(),
                 "look_num", r.user.incentiveCount, "finish_num", settings.get("incentive_times"));
     }
 
@@ -552,10 +552,10 @@ public class LemiServer {
         Acct u = r.user;
         newDay(u);
         if (u.incentiveCount >= settings.get("incentive_times").getAsInt()) throw new Fail("今日任务已完成");
-        BigDecimal reward = new BigDecimal(set("incentive_consume"));
+        BigDecimal reward = new BigDecimal(setting("incentive_consume"));
         u.incentiveCount++;
         move(u, "consume", reward);
-        log(u, "consume", "type", "1", "consume", m(reward), "memo", "观看激励视频");
+        log(u, "consume", "type", "1", "consume", twoDecimals(reward), "memo", "观看激励视频");
         return new Reply("恭喜获得" + reward + "贡献值", null);
     }
 
@@ -577,7 +577,7 @@ public class LemiServer {
     }
 
     private void addTask(Acct u, int taskId, String state, LocalDateTime book, LocalDateTime open, boolean gift, String profit) {
-        JsonObject ut = o("user_task_id", ids++, "task_id", taskId, "state", state, "book_time", book.format(TIME),
+        JsonObject ut = json("user_task_id", nextId++, "task_id", taskId, "state", state, "book_time", book.format(TIME),
                 "can_open_time", open.format(TIME), "already_profit", profit);
         if (gift) ut.addProperty("gift", true);
         u.tasks.add(ut);
@@ -586,8 +586,8 @@ public class LemiServer {
     // ---------------------------------------------------------------- blind boxes, shop, addresses
 
     private Object activities(Req r) {
-        return list(seed.getAsJsonArray("activities")).stream().filter(a -> a.get("type").getAsInt() == r.i("type"))
-                .map(a -> o("id", a.get("id"), "name", a.get("name"), "join_num", a.get("join_num"), "img", url(r, a.get("img"))))
+        return list(seed.getAsJsonArray("activities")).stream().filter(a -> a.get("type").getAsInt() == r.intParam("type"))
+                .map(a -> json("id", a.get("id"), "name", a.get("name"), "join_num", a.get("join_num"), "img", url(r, a.get("img"))))
                 .collect(Collectors.toList());
     }
 
@@ -597,24 +597,24 @@ public class LemiServer {
     }
 
     private Object boxDetail(Req r) {
-        JsonObject a = activity(r.i("activity_id"));
+        JsonObject a = activity(r.intParam("activity_id"));
         List<JsonObject> boxes = list(a.getAsJsonArray("boxes"));
         int next = 0;
         for (int i = 0; i < boxes.size(); i++)
-            if (boxes.get(i).get("id").getAsInt() == r.i("last_box_id")) next = (i + 1) % boxes.size();
+            if (boxes.get(i).get("id").getAsInt() == r.intParam("last_box_id")) next = (i + 1) % boxes.size();
         JsonObject b = boxes.get(next);
         JsonArray goods = b.getAsJsonArray("goods").deepCopy();
         goods.forEach(g -> g.getAsJsonObject().addProperty("img", url(r, g.getAsJsonObject().get("img"))));
-        return o("id", b.get("id"), "activity_id", a.get("id"), "name", b.get("name"), "price", b.get("price"), "goods", goods);
+        return json("id", b.get("id"), "activity_id", a.get("id"), "name", b.get("name"), "price", b.get("price"), "goods", goods);
     }
 
     private Object buyBox(Req r) {
         Acct u = r.user;
-        JsonObject a = activity(r.i("activity_id"));
+        JsonObject a = activity(r.intParam("activity_id"));
         if (a.get("type").getAsInt() != 1) throw new Fail("活动已结束");
-        JsonObject box = list(a.getAsJsonArray("boxes")).stream().filter(b -> b.get("id").getAsInt() == r.i("box_id"))
+        JsonObject box = list(a.getAsJsonArray("boxes")).stream().filter(b -> b.get("id").getAsInt() == r.intParam("box_id"))
                 .findFirst().orElseThrow(() -> new Fail("盲盒不存在"));
-        if (r.s("consignee").isEmpty() || r.s("address").isEmpty()) throw new Fail("请选择收货地址");
+        if (r.param("consignee").isEmpty() || r.param("address").isEmpty()) throw new Fail("请选择收货地址");
         pay(r);
         BigDecimal price = box.get("price").getAsBigDecimal();
         List<JsonObject> goods = list(box.getAsJsonArray("goods"));
@@ -628,51 +628,51 @@ public class LemiServer {
             }
         }
         move(u, "normal_seed", price.negate());
-        log(u, "inout", "type", "0", "seed", m(price), "memo", "开盲盒 " + box.get("name").getAsString());
+        log(u, "inout", "type", "0", "seed", twoDecimals(price), "memo", "开盲盒 " + box.get("name").getAsString());
         a.addProperty("join_num", a.get("join_num").getAsInt() + 1);
-        int id = ids++;
-        u.orders.add(o("id", id, "order_sn", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id,
+        int id = nextId++;
+        u.orders.add(json("id", id, "order_sn", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id,
                 "status", 1, "status_text", "待发货", "is_open", 2, "activity_id", a.get("id"), "box_id", box.get("id"),
                 "box_name", box.get("name"), "price", box.get("price"), "goods_name", won.get("name"), "goods_img", url(r, won.get("img")),
-                "goods_price", won.get("price"), "consignee", r.s("consignee"), "mobile", r.s("consignee_mobile"),
-                "province_id", r.s("province_id"), "city_id", r.s("city_id"), "district_id", r.s("district_id"),
-                "address", r.s("address"), "createtime", now()));
-        return new Reply("开盒成功", o("id", id, "name", won.get("name"), "img", url(r, won.get("img")), "price", won.get("price")));
+                "goods_price", won.get("price"), "consignee", r.param("consignee"), "mobile", r.param("consignee_mobile"),
+                "province_id", r.param("province_id"), "city_id", r.param("city_id"), "district_id", r.param("district_id"),
+                "address", r.param("address"), "createtime", now()));
+        return new Reply("开盒成功", json("id", id, "name", won.get("name"), "img", url(r, won.get("img")), "price", won.get("price")));
     }
 
     private Object myBoxes(Req r) {
         List<JsonObject> all = new ArrayList<>();
         for (int i = r.user.orders.size() - 1; i >= 0; i--) {
             JsonObject order = r.user.orders.get(i);
-            if (!r.p.containsKey("is_open") || order.get("is_open").getAsString().equals(r.s("is_open"))) all.add(order);
+            if (!r.params.containsKey("is_open") || order.get("is_open").getAsString().equals(r.param("is_open"))) all.add(order);
         }
-        return o("total", all.size(), "data", page(all, r));
+        return json("total", all.size(), "data", page(all, r));
     }
 
     private Object goods(Req r) {
-        JsonObject c = list(seed.getAsJsonArray("categories")).stream().filter(x -> x.get("id").getAsInt() == r.i("category_id"))
+        JsonObject c = list(seed.getAsJsonArray("categories")).stream().filter(x -> x.get("id").getAsInt() == r.intParam("category_id"))
                 .findFirst().orElseThrow(() -> new Fail("分类不存在"));
         List<JsonObject> all = list(c.getAsJsonArray("goods")).stream()
-                .filter(g -> g.get("title").getAsString().contains(r.s("search_keyword"))).collect(Collectors.toList());
-        return o("total", all.size(), "current_page", Math.max(1, r.i("page")), "data", page(all, r));
+                .filter(g -> g.get("title").getAsString().contains(r.param("search_keyword"))).collect(Collectors.toList());
+        return json("total", all.size(), "current_page", Math.max(1, r.intParam("page")), "data", page(all, r));
     }
 
     private JsonArray page(List<JsonObject> all, Req r) {
-        int rows = r.i("list_rows") > 0 ? r.i("list_rows") : 20, from = (Math.max(1, r.i("page")) - 1) * rows;
+        int rows = r.intParam("list_rows") > 0 ? r.intParam("list_rows") : 20, from = (Math.max(1, r.intParam("page")) - 1) * rows;
         JsonArray out = new JsonArray();
         all.stream().skip(from).limit(rows).forEach(out::add);
         return out;
     }
 
     private Object saveAddress(Req r) {
-        if (r.s("consignee").isEmpty() || r.s("mobile").isEmpty() || r.s("address").isEmpty()) throw new Fail("请完善收货信息");
+        if (r.param("consignee").isEmpty() || r.param("mobile").isEmpty() || r.param("address").isEmpty()) throw new Fail("请完善收货信息");
         List<JsonObject> all = r.user.addresses;
-        JsonObject a = r.i("id") == 0 ? o("id", ids++) : find(all, r.i("id"), "地址不存在");
+        JsonObject a = r.intParam("id") == 0 ? json("id", nextId++) : find(all, r.intParam("id"), "地址不存在");
         for (String k : new String[]{"consignee", "mobile", "province", "province_id", "city", "city_id", "district", "district_id", "address"})
-            a.addProperty(k, r.s(k));
-        a.addProperty("is_default", r.i("is_default") == 1 ? 1 : 0);
-        if (r.i("id") == 0) all.add(a);
-        if (r.i("is_default") == 1) all.stream().filter(x -> x != a).forEach(x -> x.addProperty("is_default", 0));
+            a.addProperty(k, r.param(k));
+        a.addProperty("is_default", r.intParam("is_default") == 1 ? 1 : 0);
+        if (r.intParam("id") == 0) all.add(a);
+        if (r.intParam("is_default") == 1) all.stream().filter(x -> x != a).forEach(x -> x.addProperty("is_default", 0));
         return new Reply("保存成功", null);
     }
 
@@ -680,7 +680,7 @@ public class LemiServer {
 
     private Acct seedUser(JsonObject j) {
         Acct u = new Acct();
-        u.id = ids++;
+        u.id = nextId++;
         u.mobile = str(j, "mobile");
         u.password = str(j, "password");
         u.payPassword = str(j, "pay_password");
@@ -712,7 +712,7 @@ public class LemiServer {
         }
         if (j.has("addresses")) for (JsonObject a : list(j.getAsJsonArray("addresses"))) {
             JsonObject copy = a.deepCopy();
-            copy.addProperty("id", ids++);
+            copy.addProperty("id", nextId++);
             u.addresses.add(copy);
         }
         users.add(u);
@@ -731,12 +731,12 @@ public class LemiServer {
         return seed.getAsJsonObject("docs").get(key).getAsString();
     }
 
-    private String set(String key) {
+    private String setting(String key) {
         return settings.get(key).getAsString();
     }
 
     private void log(Acct u, String kind, Object... kv) {
-        JsonObject e = o(kv);
+        JsonObject e = json(kv);
         e.addProperty("createtime", now());
         u.logs.computeIfAbsent(kind, k -> new ArrayList<>()).add(e);
     }
@@ -768,7 +768,7 @@ public class LemiServer {
         return j.has(key) && !j.get(key).isJsonNull() ? j.get(key).getAsString() : null;
     }
 
-    private static String m(BigDecimal v) {
+    private static String twoDecimals(BigDecimal v) {
         return v.setScale(2, RoundingMode.DOWN).toPlainString();
     }
 
@@ -776,7 +776,7 @@ public class LemiServer {
         return LocalDateTime.now().format(TIME);
     }
 
-    private static JsonObject o(Object... kv) {
+    private static JsonObject json(Object... kv) {
         JsonObject j = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) {
             Object v = kv[i + 1];
@@ -821,7 +821,7 @@ public class LemiServer {
 
     private Map<String, Object> answer(String path, Route route, Req r) {
         if (!open.contains(path)) {
-            r.user = tokens.getOrDefault(r.token, tokens.get(r.s("token")));
+            r.user = tokens.getOrDefault(r.token, tokens.get(r.param("token")));
             if (r.user == null) return envelope(401, "请先登录", null);
         }
         try {
@@ -844,14 +844,14 @@ public class LemiServer {
         Req r = new Req();
         r.host = ex.getRequestHeaders().getFirst("Host");
         r.token = ex.getRequestHeaders().getFirst("token");
-        form(ex.getRequestURI().getRawQuery(), r.p);
+        form(ex.getRequestURI().getRawQuery(), r.params);
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/form-data")) {
             String boundary = type.substring(type.indexOf("boundary=") + 9).split(";")[0].replace("\"", "").trim();
             multipart(new String(body, ISO_8859_1), boundary, r);
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
-            form(new String(body, UTF_8), r.p);
+            form(new String(body, UTF_8), r.params);
         }
         return r;
     }
@@ -879,7 +879,7 @@ public class LemiServer {
                 r.file = value.getBytes(ISO_8859_1);
                 r.fileName = file.group(1);
             } else {
-                r.p.put(name.group(1), new String(value.getBytes(ISO_8859_1), UTF_8).replaceAll("[\r\n]+$", ""));
+                r.params.put(name.group(1), new String(value.getBytes(ISO_8859_1), UTF_8).replaceAll("[\r\n]+$", ""));
             }
         }
     }

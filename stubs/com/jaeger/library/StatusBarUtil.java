@@ -25,10 +25,10 @@ public class StatusBarUtil {
             window.setStatusBarColor(color);
             return;
         }
-        float a = 1 - statusBarAlpha / 255f;
-        int red = (int) (((color >> 16) & 0xff) * a + 0.5);
-        int green = (int) (((color >> 8) & 0xff) * a + 0.5);
-        int blue = (int) ((color & 0xff) * a + 0.5);
+        float factor = 1 - statusBarAlpha / 255f;
+        int red = (int) (((color >> 16) & 0xff) * factor + 0.5);
+        int green = (int) (((color >> 8) & 0xff) * factor + 0.5);
+        int blue = (int) ((color & 0xff) * factor + 0.5);
         window.setStatusBarColor(0xff << 24 | red << 16 | green << 8 | blue);
     }
 

@@ -49,7 +49,7 @@ public class TabFragmentPagerAdapters extends FragmentPagerAdapter {
         // A null parent drops the root's layout params, and the layout needs a tv_tab TextView or
         // setText throws.
         View view = LayoutInflater.from(mContext).inflate(layout, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab);
+        TextView textView = view.findViewById(R.id.tv_tab);
         textView.setText(mTitles[position]);
         return view;
     }
@@ -59,7 +59,7 @@ public class TabFragmentPagerAdapters extends FragmentPagerAdapter {
      */
     public View getUnderlineTabView(int position, int layout) {
         View view = LayoutInflater.from(mContext).inflate(layout, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab);
+        TextView textView = view.findViewById(R.id.tv_tab);
         textView.setText(mTitles[position]);
         return view;
     }
@@ -67,7 +67,7 @@ public class TabFragmentPagerAdapters extends FragmentPagerAdapter {
 
     public View getImageTabView(int position, int layout) {
         View view = LayoutInflater.from(mContext).inflate(layout, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab);
+        TextView textView = view.findViewById(R.id.tv_tab);
         textView.setText(mTitles[position]);
         return view;
     }

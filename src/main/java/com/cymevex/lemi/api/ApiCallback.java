@@ -26,6 +26,7 @@ import com.yanzhenjie.kalle.simple.SimpleResponse;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 
 /**
  * @Description 基础请求回调类（带加载动画）
@@ -131,7 +132,7 @@ public abstract class ApiCallback<T> extends Callback<HttpEntity<T>, HttpEntity>
 
             // An HTTP 401 or a body code of 401 logs the user out and opens the login screen; this
             // path shows no toast.
-            if (response.code() == 401||code == 401) {
+            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED||code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 UserUtils.Logout();
                 ARouter.getInstance().build(ARouteConfig.getLoginPass()).navigation();//跳转到登录界面
                 onFail(code, msg);
@@ -216,8 +217,7 @@ public abstract class ApiCallback<T> extends Callback<HttpEntity<T>, HttpEntity>
      */
     private Type getType() {
         Type superClass = getClass().getGenericSuperclass();
-        Type type = ((ParameterizedType) superClass).getActualTypeArguments()[0];
-        return type;
+        return ((ParameterizedType) superClass).getActualTypeArguments()[0];
     }
 
     /**

@@ -108,7 +108,7 @@ public abstract class BaseFragment extends Fragment {
         //如果需要登录
         if (isNeedLogin) {
             //仅在已保存access_token时跳转
-            if (!TextUtils.isEmpty(SharedPreferencesUtil.getStringDate("access_token"))) {
+            if (!TextUtils.isEmpty(SharedPreferencesUtil.getStringDate(Constants.ACCESS_TOKEN))) {
                 super.startActivity(intent);
             }
         } else {

@@ -3,7 +3,7 @@ package com.cymevex.lemi.base;
 public class Constants {
 
     /**
-     * Same key BaseFragment reads from SharedPreferences; keep both spellings identical.
+     * SharedPreferences key of the access token; BaseFragment reads it.
      */
     public static final String ACCESS_TOKEN = "access_token";
     public static final String CLIENT_ID = "client_id";

@@ -87,7 +87,7 @@ public abstract class ActivityMyLevelBinding extends ViewDataBinding {
   public final TextView txtMyZhiTuiRatio;
 
   /**
-   * Views arrive by position. Many parameters share a type (ten TextView, four ImageView, two
+   * Views arrive by position. Many parameters share a type (eleven TextView, four ImageView, two
    * ProgressBar), so a reorder still compiles but binds fields to the wrong views. Keep this order
    * matched to the binding's argument list.
    */

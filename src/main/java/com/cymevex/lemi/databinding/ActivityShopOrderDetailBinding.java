@@ -75,7 +75,7 @@ public abstract class ActivityShopOrderDetailBinding extends ViewDataBinding {
     /**
      * The 24 parameters run in alphabetical order of field name. Type checks catch few mistakes
      * here: btnLogistics and btnSubmit share a type, so do llLogistics, llLogisticsNum and
-     * loadLayout, and sixteen of the parameters are TextView. Any swap within those groups
+     * loadLayout, and fifteen of the parameters are TextView. Any swap within those groups
      * compiles and silently binds the wrong view, for example tvOrder receiving what belongs to
      * tvOrderStatus.
      */

@@ -51,7 +51,7 @@ public abstract class ActivityTrans1Binding extends ViewDataBinding {
 
   /**
    * View parameters follow the alphabetical order of the field names. A subclass must keep this
-   * order: five TextViews swapped here would still compile but would silently bind the wrong
+   * order: seven TextViews swapped here would still compile but would silently bind the wrong
    * views.
    */
   protected ActivityTrans1Binding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -54,7 +54,7 @@ public abstract class ActivityUserSetBinding extends ViewDataBinding {
 
   /**
    * View parameters are in the alphabetical order of the field names. Five RelativeLayouts and
-   * four TextViews share types, so passing them out of order compiles but binds the wrong rows.
+   * five TextViews share types, so passing them out of order compiles but binds the wrong rows.
    */
   protected ActivityUserSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivImg, RelativeLayout rlCancel, RelativeLayout rlFeedback, RelativeLayout rlPolicy,

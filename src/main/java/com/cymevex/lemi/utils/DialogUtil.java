@@ -2,6 +2,7 @@ package com.cymevex.lemi.utils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,14 +41,14 @@ public class DialogUtil {
         mBtn.setText(tip);
         mBtn.setOnClickListener(operaListener);
         mDialog.setContentView(mBtn);
-        Window dialog = mDialog.getWindow();
+        Window window = mDialog.getWindow();
         // A transparent window background, so only the button is drawn.
-        dialog.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        WindowManager.LayoutParams mParams = dialog.getAttributes();
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        WindowManager.LayoutParams mParams = window.getAttributes();
         // Half the screen width, e.g. 540 px on a 1080 px screen.
         mParams.width = (int) (UIUtil.getScreenWidth() * 0.5F);
 
-        dialog.setAttributes(mParams);
+        window.setAttributes(mParams);
         mDialog.show();
         return mDialog;
     }

@@ -41,10 +41,10 @@ public class PicturlUtil {
     /**
      * Same as the Activity version, but the result goes to the Fragment's onActivityResult.
      */
-    public static void selectPicter(Fragment activity,
+    public static void selectPicter(Fragment fragment,
                                     List<LocalMedia> imgs,
                                     int max) {
-        PictureSelector.create(activity)
+        PictureSelector.create(fragment)
                 .openGallery(PictureMimeType.ofImage())
 
                 .maxSelectNum(max)// 最大图片选择数量
@@ -82,9 +82,9 @@ public class PicturlUtil {
     /**
      * Always limited to exactly one video, whatever imgs holds.
      */
-    public static void selectVideo(Fragment activity,
+    public static void selectVideo(Fragment fragment,
                                       List<LocalMedia> imgs) {
-        PictureSelector.create(activity)
+        PictureSelector.create(fragment)
                 .openGallery(PictureMimeType.ofVideo())
 
                 .maxSelectNum(1)// 最大图片选择数量

@@ -118,14 +118,12 @@ public class TimeUtil {
      */
     public static String getCurrentTime(long currentTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date currentTimeMillis = new Date(currentTime);
-        return sdf.format(currentTimeMillis);
+        return sdf.format(new Date(currentTime));
     }
 
     public static String getNowYM() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        Date currentTimeMillis = new Date(System.currentTimeMillis());
-        return sdf.format(currentTimeMillis);
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -133,8 +131,7 @@ public class TimeUtil {
      */
     public static String getCurrentTimeYM(long currentTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
-        Date currentTimeMillis = new Date(currentTime);
-        return sdf.format(currentTimeMillis);
+        return sdf.format(new Date(currentTime));
     }
 
     /**
@@ -142,8 +139,7 @@ public class TimeUtil {
      */
     public static String getCurrentTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date currentTimeMillis = new Date(System.currentTimeMillis());
-        return sdf.format(currentTimeMillis);
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -151,26 +147,22 @@ public class TimeUtil {
      */
     public static String getCurrentAllTime(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm:ss");
-        Date currentTimeMillis = new Date(time);
-        return sdf.format(currentTimeMillis);
+        return sdf.format(new Date(time));
     }
 
     public static String getCurrentAllDateTime(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date currentTimeMillis = new Date(time);
-        return sdf.format(currentTimeMillis);
+        return sdf.format(new Date(time));
     }
 
     public static int getYear(long longTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        Date currentTimeMillis = new Date(longTime);
-        return Integer.parseInt(sdf.format(currentTimeMillis));
+        return Integer.parseInt(sdf.format(new Date(longTime)));
     }
 
     public static int getMonth(long longTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM");
-        Date currentTimeMillis = new Date(longTime);
-        String MM = sdf.format(currentTimeMillis);
+        String MM = sdf.format(new Date(longTime));
         // Returns 1–12; "03" becomes 3.
         if (MM.startsWith("0")) MM = MM.substring(1);
         return Integer.parseInt(MM);
@@ -178,10 +170,9 @@ public class TimeUtil {
 
     public static int getDay(long longTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd");
-        Date currentTimeMillis = new Date(longTime);
-        String MM = sdf.format(currentTimeMillis);
+        String day = sdf.format(new Date(longTime));
         // Returns 1–31, same leading-zero handling as getMonth.
-        if (MM.startsWith("0")) MM = MM.substring(1);
-        return Integer.parseInt(MM);
+        if (day.startsWith("0")) day = day.substring(1);
+        return Integer.parseInt(day);
     }
 }

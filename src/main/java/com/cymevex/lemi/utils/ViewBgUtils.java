@@ -3,6 +3,7 @@ package com.cymevex.lemi.utils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,30 +42,29 @@ public class ViewBgUtils {
         }
     }
 
-    public static void setBg(View view,String bgcolor,int linewidth,int radios){
-        // Here linewidth is the stroke color as an int, and the stroke is 1 px wide.
-        setBg(view,bgcolor,linewidth,1,radios);
+    public static void setBg(View view,String bgcolor,int lineColor,int radios){
+        // The stroke is 1 px wide.
+        setBg(view,bgcolor,lineColor,1,radios);
     }
 
-    public static void setBg(View view,String bgcolor,String linewidth,int radios){
+    public static void setBg(View view,String bgcolor,String lineColor,int radios){
         // parseColor runs outside the try, so a malformed stroke color throws
         // IllegalArgumentException to the caller.
-        setBg(view,bgcolor,Color.parseColor(linewidth),1,radios);
+        setBg(view,bgcolor,Color.parseColor(lineColor),1,radios);
     }
 
-    public static void setBg(View view,String bgcolor,String linewidth,int linewidths,int radios){
-        setBg(view,bgcolor,Color.parseColor(linewidth),linewidths,radios);
+    public static void setBg(View view,String bgcolor,String lineColor,int lineWidth,int radios){
+        setBg(view,bgcolor,Color.parseColor(lineColor),lineWidth,radios);
     }
 
     /**
-     * linewidth is the stroke color; linewidths is the stroke width in pixels, passed to
-     * setStroke(width, color).
+     * lineWidth is the stroke width in pixels, passed to setStroke(width, color).
      */
-    public static void setBg(View view,String bgcolor,int linewidth,int linewidths,int radios){
+    public static void setBg(View view,String bgcolor,int lineColor,int lineWidth,int radios){
         try {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(Color.parseColor(bgcolor));
-            drawable.setStroke(linewidths,linewidth);
+            drawable.setStroke(lineWidth,lineColor);
             drawable.setGradientType(GradientDrawable.RECTANGLE);
             drawable.setCornerRadius(DisplayUtil.dipToPixel(radios));
             view.setBackgroundDrawable(drawable);
@@ -76,11 +76,11 @@ public class ViewBgUtils {
      * radios needs 8 values, one x/y pair per corner: top-left, top-right, bottom-right,
      * bottom-left.
      */
-    public static void setBg(View view,String bgcolor,String linewidth,int linewidths,float[] radios){
+    public static void setBg(View view,String bgcolor,String lineColor,int lineWidth,float[] radios){
         try {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(Color.parseColor(bgcolor));
-            drawable.setStroke(linewidths,Color.parseColor(linewidth));
+            drawable.setStroke(lineWidth,Color.parseColor(lineColor));
             drawable.setGradientType(GradientDrawable.RECTANGLE);
             drawable.setCornerRadii(radios);
             view.setBackgroundDrawable(drawable);
@@ -111,8 +111,7 @@ public class ViewBgUtils {
 
     public static void setTextSize(TextView textView, float textSize){
         try {
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so textSize is in sp.
-            textView.setTextSize(2,textSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
         }catch (Exception e){}
     }
 

@@ -101,9 +101,9 @@ public class HaveBlindBoxDialog extends Dialog {
     }
 
     private void initView() {
-        btnClose = (Button) findViewById(R.id.btnClose);
-        txtDobleVal = (TextView) findViewById(R.id.txtDobleVal);
-        txtTaskTimesVal = (TextView) findViewById(R.id.txtTaskTimesVal);
+        btnClose = findViewById(R.id.btnClose);
+        txtDobleVal = findViewById(R.id.txtDobleVal);
+        txtTaskTimesVal = findViewById(R.id.txtTaskTimesVal);
     }
 
 

@@ -26,11 +26,11 @@ public class PickerUtil {
 
     public OptionsPickerView initCityPicker(Activity activity, OnCityClickListener listener) {
         List<Region> data = load(activity);
-        List<String> l1 = new ArrayList<>();
-        List<List<String>> l2 = new ArrayList<>();
-        List<List<List<String>>> l3 = new ArrayList<>();
+        List<String> provinceNames = new ArrayList<>();
+        List<List<String>> cityNames = new ArrayList<>();
+        List<List<List<String>>> districtNames = new ArrayList<>();
         for (Region p : data) {
-            l1.add(p.name);
+            provinceNames.add(p.name);
             List<String> cities = new ArrayList<>();
             List<List<String>> districts = new ArrayList<>();
             for (Region c : p.children) {
@@ -39,11 +39,11 @@ public class PickerUtil {
                 for (Region d : c.children) names.add(d.name);
                 districts.add(names);
             }
-            l2.add(cities);
-            l3.add(districts);
+            cityNames.add(cities);
+            districtNames.add(districts);
         }
-        OptionsPickerView<String> picker = new OptionsPickerBuilder(activity, (o1, o2, o3, v) -> {
-            Region p = data.get(o1), c = p.children.get(o2), d = c.children.get(o3);
+        OptionsPickerView<String> picker = new OptionsPickerBuilder(activity, (provinceIndex, cityIndex, districtIndex, v) -> {
+            Region p = data.get(provinceIndex), c = p.children.get(cityIndex), d = c.children.get(districtIndex);
             AddressInfo info = new AddressInfo();
             info.province_id = p.id;
             info.city_id = c.id;
@@ -54,7 +54,7 @@ public class PickerUtil {
             info.pcd = p.name + " " + c.name + " " + d.name;
             listener.onCityClick(info);
         }).setTitleText("选择地区").build();
-        picker.setPicker(l1, l2, l3);
+        picker.setPicker(provinceNames, cityNames, districtNames);
         return picker;
     }
 

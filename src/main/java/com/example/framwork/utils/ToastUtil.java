@@ -29,15 +29,11 @@ public class ToastUtil {
     }
 
     public static void showError(final String text) {
-        int layoutId = R.layout.toast_center_failed;
-        int textId = R.id.tv_content;
-        showInner(layoutId, textId, text, Toast.LENGTH_SHORT);
+        showInner(R.layout.toast_center_failed, R.id.tv_content, text, Toast.LENGTH_SHORT);
     }
 
     public static void showSuccess(final String text) {
-        int layoutId = R.layout.toast_success;
-        int textId = R.id.tv_content;
-        showInner(layoutId, textId, text, Toast.LENGTH_SHORT);
+        showInner(R.layout.toast_success, R.id.tv_content, text, Toast.LENGTH_SHORT);
     }
 
     public static void showInner(final int layoutId, final int textId, final String text, final int duration) {
@@ -65,7 +61,7 @@ public class ToastUtil {
         // shows without the text.
         if (layoutId != 0) {
             View layout = LayoutInflater.from(context).inflate(layoutId, null);
-            TextView tv = (TextView) layout.findViewById(textId);
+            TextView tv = layout.findViewById(textId);
             if (tv != null) {
                 tv.setText(text);
             }
