@@ -2,9 +2,7 @@ package com.cymevex.lemi.ui.activity.blind;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +27,8 @@ public class AutoPollAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_random_hor_product,
-                parent, false);
-        return new BaseViewHolder(mView);
+        return new BaseViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_random_hor_product,
+                parent, false));
     }
 
     @Override
@@ -42,7 +39,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         MhProductInfo.Goods info = mData.get(position % mData.size());
         holder.setText(R.id.tv_name, info.getName());
         BitmapUtil.showRadiusImage(mContext.getApplicationContext(), info.getImg(), 10,
-                (ImageView) holder.getView(R.id.iv_cover));
+                holder.getView(R.id.iv_cover));
     }
 
     @Override

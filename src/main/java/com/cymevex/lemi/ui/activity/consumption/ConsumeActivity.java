@@ -67,7 +67,7 @@ public class ConsumeActivity extends MVPBaseActivity<ConsumeContract.View, Consu
         date = TimeUtil.getNowYM();
         mPresenter.getList(date);
 
-        mBinding.tvTime.setOnClickListener(view1 -> {
+        mBinding.tvTime.setOnClickListener(v -> {
             // The picker's first parameter shadows the date field, so the field is set through
             // this.date below.
             TimePickerUtil.showDate(this, (date, pickerView, time) -> {

@@ -19,8 +19,8 @@ public class HistoryPageAdapter extends FragmentStatePagerAdapter {
 
     @NonNull
     @Override
-    public Fragment getItem(int i) {
-        return HistoryFragment.getInstance(i);
+    public Fragment getItem(int position) {
+        return HistoryFragment.getInstance(position);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FirstHintActivity extends MVPBaseActivity<LauncherContract.View, La
         // The span runs 10 characters from the first 《: 《乐米生态用户协议》 is 8 characters plus the two
         // brackets. If the title text changes, this length must change with it. If no 《 is left in
         // the text, indexOf gives -1 and setSpan throws.
-        int start = str.indexOf("《");
+        int agreementStart = str.indexOf("《");
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -74,11 +74,11 @@ public class FirstHintActivity extends MVPBaseActivity<LauncherContract.View, La
                 ds.setColor(getResources().getColor(R.color.color_ddae59));
                 ds.setUnderlineText(false);
             }
-        }, start, start + 10, 0);
+        }, agreementStart, agreementStart + 10, 0);
 
         // lastIndexOf finds the policy title only while the text holds exactly two 《 marks.
         // 《乐米生态隐私政策》 is also 10 characters.
-        int end = str.lastIndexOf("《");
+        int policyStart = str.lastIndexOf("《");
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -91,7 +91,7 @@ public class FirstHintActivity extends MVPBaseActivity<LauncherContract.View, La
                 ds.setColor(getResources().getColor(R.color.color_ddae59));
                 ds.setUnderlineText(false);
             }
-        }, end, end + 10, 0);
+        }, policyStart, policyStart + 10, 0);
         // LinkMovementMethod is needed, or the ClickableSpans draw but never get taps.
         mBinding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.tvContent.setText(ssb, TextView.BufferType.SPANNABLE);
@@ -101,8 +101,7 @@ public class FirstHintActivity extends MVPBaseActivity<LauncherContract.View, La
             // activity is closed.
             SharedPreferences sharedPreferences = getSharedPreferences("share", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            boolean isFirstRun = true;
-            editor.putBoolean("isFirstRun", isFirstRun);
+            editor.putBoolean("isFirstRun", true);
             editor.apply();
             AppManager.getAppManager().finishAllActivity();
         });

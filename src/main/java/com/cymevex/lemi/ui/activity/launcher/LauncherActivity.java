@@ -102,7 +102,7 @@ public class LauncherActivity extends MVPBaseActivity<LauncherContract.View, Lau
             }
 
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String code, String msg) {
                 // Any ad load error goes straight to the main screen, so startup never stalls on
                 // the ad.
                 Log.e("aaaa", "onError");

@@ -95,8 +95,8 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
         }
         downTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
-                mBinding.tvCode.setText(l / 1000 + "S后重试");
+            public void onTick(long millisUntilFinished) {
+                mBinding.tvCode.setText(millisUntilFinished / 1000 + "S后重试");
             }
 
             @Override

@@ -477,10 +477,10 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
      */
     public void exitApp() {
         if (mTimer != null) mTimer.stop();
-        Intent i = new Intent(Intent.ACTION_MAIN);
-        i.addCategory(Intent.CATEGORY_HOME); // 如果是服务里调用，必须加入new
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME); // 如果是服务里调用，必须加入new
         // task标识
-        startActivity(i);
+        startActivity(intent);
         CheckNetWorkUtil.getInstance().notRun();
         finish();
     }

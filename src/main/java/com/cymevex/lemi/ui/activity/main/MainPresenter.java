@@ -31,7 +31,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
         map.put("device", "2");
         Api.getUpdateInfo(mView.getContext(),map, new ApiCallback<VersionInfo>() {
             @Override
-            public void onSuccess(VersionInfo response, HttpEntity<VersionInfo> t) {
+            public void onSuccess(VersionInfo response, HttpEntity<VersionInfo> entity) {
                 mView.getUpdateInfoSuccess(response, isToast);
             }
 

@@ -103,9 +103,8 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.
         // invite_url.
         for (int i = 0; i < image_url.size(); i++) {
             bean = new InviteMyFriendsBean();
-            String s = image_url.get(i);
             bean.id = i;
-            bean.img = s;
+            bean.img = image_url.get(i);
             bean.invite_url=invite_url;
             mData.add(bean);
         }
@@ -231,8 +230,7 @@ public class InviteFriendsActivity extends MVPBaseActivity<InviteFriendContract.
             // Example: width 1000 with decorated right edge 600 gives 400 scrolled out, so the
             // percent is 0.4.
             int scrollDistance = firstItem.getWidth() - layoutManager.getDecoratedRight(firstItem);
-            float percent = scrollDistance * 1.0f / firstItem.getWidth();
-            return percent;
+            return scrollDistance * 1.0f / firstItem.getWidth();
         }
 
 

@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.cymevex.lemi.R;
+import com.cymevex.lemi.base.Constants;
 import com.cymevex.lemi.databinding.ActivityMyLevelBinding;
 import com.cymevex.lemi.entity.Consume;
 import com.cymevex.lemi.entity.HttpEntity;
@@ -107,7 +108,7 @@ public class MyLevelActivity extends MVPBaseActivity<MyLevelContract.View, MyLev
         MyRankInfoBean myRankInfoBean = new Gson().fromJson(JSON.toJSONString(entity), MyRankInfoBean.class);
         // Code 1 means success. Any other code only shows the server message and leaves every view
         // as it was.
-        if (myRankInfoBean.getCode() == 1) {
+        if (myRankInfoBean.getCode() == Constants.SUCCESSFUL) {
             MyRankInfoBean.DataBean.MyInfoBean myInfo = myRankInfoBean.getData().getMyInfo();
             // Image paths from the server are relative, so they are appended to the fixed host.
             Glide.with(this).load(ApiUtil.getImageHost("https://app.server.example") + myInfo.getTeam_level_img()).into(mBinding.iv);

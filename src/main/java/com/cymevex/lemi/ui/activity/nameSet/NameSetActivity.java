@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cymevex.lemi.R;
 import com.cymevex.lemi.databinding.ActivityNameSetBinding;
@@ -56,8 +57,8 @@ public class NameSetActivity extends MVPBaseActivity<NameSetContract.View, NameS
             public void onClick(View v) {
                 // A blank or whitespace-only nickname stops the save with a toast before any
                 // request is made.
-                String str = mBinding.etName.getText().toString().trim();
-                if (TextUtils.isEmpty(str)) {
+                String nickname = mBinding.etName.getText().toString().trim();
+                if (TextUtils.isEmpty(nickname)) {
                     ToastUtil.show("请输入昵称");
                     return;
                 }
@@ -67,7 +68,7 @@ public class NameSetActivity extends MVPBaseActivity<NameSetContract.View, NameS
                 if (!TextUtils.isEmpty(path)) {
                     mPresenter.upFile(path);
                 } else {
-                    mPresenter.editUser("", str);
+                    mPresenter.editUser("", nickname);
                 }
             }
         });
@@ -96,9 +97,9 @@ public class NameSetActivity extends MVPBaseActivity<NameSetContract.View, NameS
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 188 is read here. An empty or missing selection keeps the previous
-        // path and preview.
-        if (requestCode == 188) {
+        // Only the picker's request code is read here. An empty or missing selection keeps the
+        // previous path and preview.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (null == list || list.size() == 0) {
                 return;

@@ -14,7 +14,7 @@ import com.cymevex.lemi.R;
 public class NameSetActivity_ViewBinding implements Unbinder {
     private NameSetActivity target;
 
-    private View view7f090741;
+    private View viewRlHead;
 
     public NameSetActivity_ViewBinding(NameSetActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class NameSetActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.rl_head, "method 'onHeadClick'");
-        view7f090741 = view;
+        viewRlHead = view;
         // The debouncing listener drops rapid repeat taps, so the picker is not opened twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,7 +41,7 @@ public class NameSetActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target = null;
 
-        view7f090741.setOnClickListener(null);
-        view7f090741 = null;
+        viewRlHead.setOnClickListener(null);
+        viewRlHead = null;
     }
 }

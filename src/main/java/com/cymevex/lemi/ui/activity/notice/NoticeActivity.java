@@ -49,7 +49,7 @@ public class NoticeActivity extends MVPBaseActivity<NoticeContract.View, NoticeP
         mAdapter.setEmptyView(R.layout.layout_nodata_task);
         // Clicks come from the ll_notice child view registered in the adapter. The tapped Notice
         // is passed to the detail route under the key "data".
-        mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, childView, position) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", mData.get(position));
             ARouter.getInstance().build(ARouteConfig.getNoticeDetail()).with(bundle).navigation();

@@ -21,7 +21,7 @@ public class PayPassPresenter extends BasePresenterImpl<PayPassContract.View> im
         // called.
         Api.getCode(mView.getContext(), param, new ApiCallback<Home>() {
             @Override
-            public void onSuccess(Home response, HttpEntity<Home> httpInterface) {
+            public void onSuccess(Home response, HttpEntity<Home> entity) {
                 mView.codeSuccess();
             }
 
@@ -41,7 +41,7 @@ public class PayPassPresenter extends BasePresenterImpl<PayPassContract.View> im
         param.put("captcha", code);
         Api.payPass(mView.getContext(), param, new ApiCallback<User>() {
             @Override
-            public void onSuccess(User response, HttpEntity<User> httpInterface) {
+            public void onSuccess(User response, HttpEntity<User> entity) {
                 // The returned User is not read. Success only closes the screen.
                 mView.setSuccess();
             }

@@ -17,7 +17,7 @@ public class RechargePresenter extends BasePresenterImpl<RechargeContract.View> 
         // replaceLog treats it as empty.
         Api.replacelLog(mView.getContext(), null, new ApiCallback<ArrayList<ReplaceLog>>() {
             @Override
-            public void onSuccess(ArrayList<ReplaceLog> response, HttpEntity<ArrayList<ReplaceLog>> httpInterface) {
+            public void onSuccess(ArrayList<ReplaceLog> response, HttpEntity<ArrayList<ReplaceLog>> entity) {
                 mView.replaceLog(response);
             }
 
@@ -37,7 +37,7 @@ public class RechargePresenter extends BasePresenterImpl<RechargeContract.View> 
         param.put("money", money);
         Api.Recharge(mView.getContext(), param, new ApiCallback<User>() {
             @Override
-            public void onSuccess(User response, HttpEntity<User> httpInterface) {
+            public void onSuccess(User response, HttpEntity<User> entity) {
                 // The User in the response is not read.
                 mView.rechargeSuccess();
             }

@@ -69,7 +69,7 @@ public class SeedActivity extends MVPBaseActivity<SeedContract.View, SeedPresent
         // The lambda parameter date shadows the field, hence this.date below. Setting the field
         // keeps later refreshes on the picked month.
         mBinding.tvTime.setOnClickListener(v -> TimePickerUtil.showDate(this,
-                (date, v1, time) -> {
+                (date, pickerView, time) -> {
                     EventBus.getDefault().post(new SelectTimeEvent(time));
                     mBinding.tvTime.setText(time);
                     mPresenter.getList(time);

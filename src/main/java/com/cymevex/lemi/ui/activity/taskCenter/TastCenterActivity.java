@@ -92,10 +92,10 @@ public class TastCenterActivity extends MVPBaseActivity<TastCenterContract.View,
     public void isHaveBlindBoxSuccess(IsHaveBloodBoxInfo response) {
         Log.i("IsHaveBloodBoxInfoResult", "===" + JSON.toJSONString(response));
         if (response != null) {
-            // isdata is parsed again from the JSON text of response.
-            IsHaveBloodBoxInfo isdata = new Gson().fromJson(JSON.toJSONString(response), IsHaveBloodBoxInfo.class);
-            if (isdata.isFlag()) {
-                mengcengDialog(isdata.getId());
+            // boxInfo is parsed again from the JSON text of response.
+            IsHaveBloodBoxInfo boxInfo = new Gson().fromJson(JSON.toJSONString(response), IsHaveBloodBoxInfo.class);
+            if (boxInfo.isFlag()) {
+                mengcengDialog(boxInfo.getId());
             }
         }
     }

@@ -14,7 +14,7 @@ public class TransActivity1_ViewBinding implements Unbinder {
   /**
    * Held so that unbind can detach the listener.
    */
-  private View view7f090914;
+  private View viewTvTrans;
 
   public TransActivity1_ViewBinding(TransActivity1 target) {
     this(target, target.getWindow().getDecorView());
@@ -26,7 +26,7 @@ public class TransActivity1_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout has no tv_trans view.
     view = Utils.findRequiredView(source, R.id.tv_trans, "method 'onTransClick'");
-    view7f090914 = view;
+    viewTvTrans = view;
     // Repeated taps in quick succession are dropped, so only one transfer dialog opens.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class TransActivity1_ViewBinding implements Unbinder {
     target = null;
 
     // Detaching the listener stops the view from keeping the cleared target alive.
-    view7f090914.setOnClickListener(null);
-    view7f090914 = null;
+    viewTvTrans.setOnClickListener(null);
+    viewTvTrans = null;
   }
 }

@@ -11,9 +11,9 @@ import com.cymevex.lemi.R;
 public class TransActivity_ViewBinding implements Unbinder {
   private TransActivity target;
 
-  private View view7f09020f;
+  private View viewIvChange;
 
-  private View view7f090914;
+  private View viewTvTrans;
 
   public TransActivity_ViewBinding(TransActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -29,7 +29,7 @@ public class TransActivity_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing from the layout, so the layout must have both
     // iv_change and tv_trans.
     view = Utils.findRequiredView(source, R.id.iv_change, "method 'onChnageClick'");
-    view7f09020f = view;
+    viewIvChange = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class TransActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_trans, "method 'onTransClick'");
-    view7f090914 = view;
+    viewTvTrans = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,9 +53,9 @@ public class TransActivity_ViewBinding implements Unbinder {
     target = null;
 
     // Clearing the listeners releases the references to the activity.
-    view7f09020f.setOnClickListener(null);
-    view7f09020f = null;
-    view7f090914.setOnClickListener(null);
-    view7f090914 = null;
+    viewIvChange.setOnClickListener(null);
+    viewIvChange = null;
+    viewTvTrans.setOnClickListener(null);
+    viewTvTrans = null;
   }
 }

@@ -64,9 +64,9 @@ public class XiaoMiActivity extends MVPBaseActivity<XiaoMiContract.View, XiaoMiP
         tv_right.setText("闪兑");
         tv_right.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
         tv_right.setTextSize(12);
-        tv_right.setOnClickListener(new android.view.View.OnClickListener() {
+        tv_right.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View view) {
+            public void onClick(View view) {
                 ARouter.getInstance().build(ARouteConfig.getMiCharge()).navigation();
             }
         });
