@@ -61,9 +61,8 @@ public class LoadingView extends RelativeLayout {
         rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_PARENT, 0.5f, Animation.RELATIVE_TO_PARENT, 0.5f);
         rotateAnimation.setDuration(1000);
         rotateAnimation.setRepeatMode(Animation.RESTART);
-        // A count of -1 repeats without end. The linear interpolator keeps one turn per second at
-        // even speed.
-        rotateAnimation.setRepeatCount(-1);
+        // The linear interpolator keeps one turn per second at even speed.
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         viewCircle.startAnimation(rotateAnimation);
     }

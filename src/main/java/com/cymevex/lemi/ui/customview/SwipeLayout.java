@@ -128,9 +128,7 @@ public class SwipeLayout extends ViewGroup {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
 
-        boolean result = super.dispatchTouchEvent(ev);
-
-        return result;
+        return super.dispatchTouchEvent(ev);
     }
 
 
@@ -211,8 +209,8 @@ public class SwipeLayout extends ViewGroup {
         openAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                Integer s = (Integer) animation.getAnimatedValue();
-                scrollTo(s, 0);
+                Integer scrollX = (Integer) animation.getAnimatedValue();
+                scrollTo(scrollX, 0);
             }
         });
         openAnimator.start();
@@ -224,8 +222,8 @@ public class SwipeLayout extends ViewGroup {
         closeAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                Integer s = (Integer) animation.getAnimatedValue();
-                scrollTo(s, 0);
+                Integer scrollX = (Integer) animation.getAnimatedValue();
+                scrollTo(scrollX, 0);
             }
         });
         closeAnimator.start();

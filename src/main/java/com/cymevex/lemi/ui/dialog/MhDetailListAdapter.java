@@ -1,7 +1,5 @@
 package com.cymevex.lemi.ui.dialog;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.framwork.adapter.CommonQuickAdapter;
 import com.cymevex.lemi.R;
@@ -19,7 +17,7 @@ public class MhDetailListAdapter extends CommonQuickAdapter<MhProductInfo.Goods>
         baseViewHolder.setText(R.id.tv_probability,mhProductInfo.getOpen_ratio()+"%");
         // The cover is drawn with a corner radius of 10.
         BitmapUtil.showRadiusImage(getContext(),mhProductInfo.getImg(),10
-                ,(ImageView)baseViewHolder.getView(R.id.iv_cover));
+                ,baseViewHolder.getView(R.id.iv_cover));
         baseViewHolder.setText(R.id.tv_name,mhProductInfo.getName());
         baseViewHolder.setText(R.id.tv_price,"¥ "+mhProductInfo.getPrice());
     }

@@ -256,10 +256,6 @@ public class RandomDialog extends Dialog {
     }
 
     private void parseData() {
-        parseDataStub();
-    }
-
-    private void parseDataStub() {
 
     }
 }

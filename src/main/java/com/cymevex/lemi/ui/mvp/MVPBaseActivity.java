@@ -75,14 +75,14 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         mPresenter = (T) getInstance(this, 1);
         mPresenter.attachView((V) this);
         // DisplayCutout exists from API 28.
-        if (Build.VERSION.SDK_INT >= 28 && !isCheckNotch) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !isCheckNotch) {
             getNotchParams();
             isCheckNotch = true;
         }
         View rootView = LayoutInflater.from(this).inflate(R.layout.activity_base, null);
-        titleBarBase = (TitleBarView) rootView.findViewById(R.id.titleBar_base);
-        flBaseContent = (FrameLayout) rootView.findViewById(R.id.fl_base_content);
-        llParent = (LinearLayout) rootView.findViewById(R.id.ll_parent);
+        titleBarBase = rootView.findViewById(R.id.titleBar_base);
+        flBaseContent = rootView.findViewById(R.id.fl_base_content);
+        llParent = rootView.findViewById(R.id.ll_parent);
         View contentView = LayoutInflater.from(this).inflate(getLayoutId(), null, false);
         flBaseContent.addView(contentView);
 
@@ -120,7 +120,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
                     titleBarBase.getLayoutParams();
             // These are set in onCreate before the first layout pass, so the changed params take
             // effect without a relayout.
-            linearLp.topMargin = (int) getStatusBarHeight(MVPBaseActivity.this);
+            linearLp.topMargin = getStatusBarHeight(MVPBaseActivity.this);
         }
     }
 
@@ -134,12 +134,12 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
             try {
                 LinearLayout.LayoutParams linearLp = (LinearLayout.LayoutParams)
                         view.getLayoutParams();
-                linearLp.topMargin = (int) getStatusBarHeight(MVPBaseActivity.this);
+                linearLp.topMargin = getStatusBarHeight(MVPBaseActivity.this);
             } catch (Exception e) {
                 if (view != null) {
                     RelativeLayout.LayoutParams relactiveLp = (RelativeLayout.LayoutParams)
                             view.getLayoutParams();
-                    relactiveLp.topMargin = (int) getStatusBarHeight(MVPBaseActivity.this);
+                    relactiveLp.topMargin = getStatusBarHeight(MVPBaseActivity.this);
                 }
             }
         }
@@ -157,10 +157,9 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         int resourceId = resources.getIdentifier("status_bar_height",
                 "dimen", "android");
         // 获得状态栏高度
-        int statusBarHeight = resources.getDimensionPixelSize(resourceId);
         // This is the framework dimen status_bar_height in pixels. It is looked up by name, and an
         // id of 0 would make getDimensionPixelSize throw.
-        return statusBarHeight;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     @Override
@@ -311,7 +310,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Super runs first so the touch reaches the views and focus can move before the keyboard
         // check.
-        boolean a = super.dispatchTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(ev);
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             if (isNeedTouchKeyboard()) {
                 View v = getCurrentFocus();
@@ -320,7 +319,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
                 }
             }
         }
-        return a;
+        return handled;
     }
 
     /**
@@ -344,10 +343,10 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
      */
     private boolean isShouldHideKeyboard(View v, MotionEvent event) {
         if (v != null && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0],
-                    top = l[1],
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0],
+                    top = location[1],
                     bottom = top + v.getHeight(),
                     right = left + v.getWidth();
             // Bounds are exclusive. An EditText at (40, 200) sized 300×60 covers x 41–339 and y
@@ -401,9 +400,9 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
     public void setTitleBarWithe() {
         // Title and right text use color_333333 on a color_ffffff background, with a black back
         // arrow.
-        int whiteColor = ContextCompat.getColor(this, R.color.color_333333);
-        titleBarBase.getTvTitle().setTextColor(whiteColor);
-        titleBarBase.getTvRight().setTextColor(whiteColor);
+        int textColor = ContextCompat.getColor(this, R.color.color_333333);
+        titleBarBase.getTvTitle().setTextColor(textColor);
+        titleBarBase.getTvRight().setTextColor(textColor);
         titleBarBase.getImgBack().setImageResource(R.drawable.ic_arraw_left_black);
         titleBarBase.setBackgroundColor(ContextCompat.getColor(this, R.color.color_ffffff));
     }

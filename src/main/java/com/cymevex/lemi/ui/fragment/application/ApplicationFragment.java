@@ -46,10 +46,10 @@ public class ApplicationFragment extends MVPBaseFragment<ApplicationContract.Vie
     @OnClick({R.id.ll_aircraft, R.id.ll_railway, R.id.ll_phone, R.id.ll_hotel,
             R.id.ll_gas, R.id.ll_tencent, R.id.ll_travel, R.id.ll_youku, R.id.ll_mango, R.id.ll_iqiyi,
             R.id.ll_starbucks, R.id.ll_kfc, R.id.ll_McDonalds, R.id.ll_more})
-    public void Click(android.view.View View) {
+    public void Click(View view) {
         // All listed tiles share one branch and show the same not-yet-available toast. Any other
         // id falls through and does nothing.
-        switch (View.getId()) {
+        switch (view.getId()) {
             case R.id.ll_aircraft:
             case R.id.ll_railway:
             case R.id.ll_travel:

@@ -23,7 +23,7 @@ public class CenterContract {
         /**
          * All three values are passed as strings.
          */
-        void exchange(String button_id,String type,String num);
+        void exchange(String pay_type,String id,String pay_password);
         /**
          * On success the view receives the opened box through `openBlindBoxSuccess`.
          */

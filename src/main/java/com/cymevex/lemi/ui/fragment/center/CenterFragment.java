@@ -57,11 +57,11 @@ public class CenterFragment extends MVPBaseFragment<CenterContract.View, CenterP
      * when there are no arguments.
      */
     public static CenterFragment getInstance(int type) {
-        CenterFragment sf = new CenterFragment();
+        CenterFragment fragment = new CenterFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type",type);
-        sf.setArguments(bundle);
-        return sf;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     OpenBlindDialog myDialog;
@@ -120,8 +120,8 @@ public class CenterFragment extends MVPBaseFragment<CenterContract.View, CenterP
 
         // One listener serves every type. Each branch checks both the type and the clicked child
         // id, so a view id only acts in the list it belongs to.
-        mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
-            if (type == 0 && view1.getId() == R.id.tv_openBlind) {
+        mAdapter.setOnItemChildClickListener((adapter, clickedView, position) -> {
+            if (type == 0 && clickedView.getId() == R.id.tv_openBlind) {
 
                 payDialog = new Dialog(getContext(), R.style.dialog_bottom_full);
                 view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_pay_way, null);
@@ -219,7 +219,7 @@ public class CenterFragment extends MVPBaseFragment<CenterContract.View, CenterP
 
 
             }
-            if (type == 2 && view1.getId() == R.id.tv_openBlind) {
+            if (type == 2 && clickedView.getId() == R.id.tv_openBlind) {
                 // Kept in a field so openBlindBoxSuccess can dismiss it as well.
                 myDialog = new OpenBlindDialog(getActivity(), R.style.openBlindDialog);
                 myDialog.setMessage("是否开启盲盒？");
@@ -244,7 +244,7 @@ public class CenterFragment extends MVPBaseFragment<CenterContract.View, CenterP
 
                 myDialog.show();
             }
-            if (type == 3 && view1.getId() == R.id.tv_do) {
+            if (type == 3 && clickedView.getId() == R.id.tv_do) {
 
                 Intent intent = new Intent();
                 intent.setClass(context, MainActivity.class);
@@ -263,15 +263,15 @@ public class CenterFragment extends MVPBaseFragment<CenterContract.View, CenterP
     }
 
     @Override
-    public void listData(ArrayList<com.cymevex.lemi.entity.Center> orders) {
+    public void listData(ArrayList<com.cymevex.lemi.entity.Center> tasks) {
         // Both finish calls run, so the indicator stops whichever gesture started the load.
         mBinding.srLayout.finishLoadMore();
         mBinding.srLayout.finishRefresh();
         // Each load replaces the rows rather than appending to them. A null list leaves mData
         // empty.
         mData.clear();
-        if (orders != null) {
-            mData.addAll(orders);
+        if (tasks != null) {
+            mData.addAll(tasks);
         }
         mAdapter.notifyDataSetChanged();
     }
@@ -294,11 +294,11 @@ public class CenterFragment extends MVPBaseFragment<CenterContract.View, CenterP
     }
 
     @Override
-    public void openBlindBoxSuccess(OpenBlindBox orders) {
-        if (orders != null) {
+    public void openBlindBoxSuccess(OpenBlindBox box) {
+        if (box != null) {
             // The JSON round trip builds a separate OpenBlindBox, and the delayed runnable reads
             // that copy.
-            OpenBlindBox dto = new Gson().fromJson(JSON.toJSONString(orders), OpenBlindBox.class);
+            OpenBlindBox dto = new Gson().fromJson(JSON.toJSONString(box), OpenBlindBox.class);
 
             if (myDialog != null) {
                 myDialog.dismiss();
@@ -338,7 +338,7 @@ public class CenterFragment extends MVPBaseFragment<CenterContract.View, CenterP
                 }
             }, 4000);
         }
-        // Runs at once, even when orders is null, not after the 4000 ms delay.
+        // Runs at once, even when box is null, not after the 4000 ms delay.
         mBinding.srLayout.autoRefresh();
     }
     /**

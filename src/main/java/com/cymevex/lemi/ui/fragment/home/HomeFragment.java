@@ -109,7 +109,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             }
 
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String code, String msg) {
 
             }
         });
@@ -138,9 +138,9 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
         mTimer = new CountDownTimerSupport(60 * 1000, 1000);
         mTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Milliseconds left are shown as whole seconds, e.g. 59400 ms shows "59s".
-                mBinding.tvTime.setText(l / 1000 + "s");
+                mBinding.tvTime.setText(millisUntilFinished / 1000 + "s");
             }
 
             @Override

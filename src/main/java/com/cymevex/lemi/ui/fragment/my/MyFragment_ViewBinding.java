@@ -19,24 +19,24 @@ public class MyFragment_ViewBinding implements Unbinder {
      * Each field keeps one bound view so that unbind can clear its listener. Adding a binding
      * needs a field here, a block in the constructor and a clear pair in unbind.
      */
-    private View view7f090197;
-    private View view7f090737;
-    private View view7f090894;
-    private View view7f090743;
-    private View view7f090742;
-    private View view7f09073e;
-    private View view7f090669;
-    private View view7f09074f;
-    private View view7f090671;
-    private View view7f090665;
-    private View view7f09073d;
-    private View view7f090746;
-    private View view7f090740;
-    private View view7f09074b;
-    private View view7f090750;
-    private View view7f090745;
-    private View view7f090733;
-    private View view7f090210;
+    private View viewFlAuth;
+    private View viewRlAuthName;
+    private View viewTvCopy;
+    private View viewRlInvite;
+    private View viewRlHistory;
+    private View viewRlConsumption;
+    private View viewLlSeed;
+    private View viewRlXiaomi;
+    private View viewLlUser;
+    private View viewLlReward;
+    private View viewRlCenter;
+    private View viewRlNotice;
+    private View viewRlFeedback;
+    private View viewRlSet;
+    private View viewRlZh;
+    private View viewRlLevel;
+    private View viewRlRecharge;
+    private View viewIvClose;
 
     public MyFragment_ViewBinding(final MyFragment target, View source) {
         this.target = target;
@@ -45,7 +45,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         // findRequiredView throws if source has no view with this id. The quoted method name only
         // appears in that error message.
         view = Utils.findRequiredView(source, R.id.fl_auth, "method 'onHeaderClick'");
-        view7f090197 = view;
+        viewFlAuth = view;
         // DebouncingOnClickListener ignores further clicks until the current one has been posted
         // through. A quick double tap therefore runs the handler once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         });
         // Both the auth frame and the auth name row open the same header action.
         view = Utils.findRequiredView(source, R.id.rl_authName, "method 'onHeaderClick'");
-        view7f090737 = view;
+        viewRlAuthName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onCopyClick'");
-        view7f090894 = view;
+        viewTvCopy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_invite, "method 'onInViteFriends'");
-        view7f090743 = view;
+        viewRlInvite = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_history, "method 'onHistoryClick'");
-        view7f090742 = view;
+        viewRlHistory = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_consumption, "method 'onConsumptionClick'");
-        view7f09073e = view;
+        viewRlConsumption = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_seed, "method 'onSeedClick'");
-        view7f090669 = view;
+        viewLlSeed = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_xiaomi, "method 'onXiaoMiClick'");
-        view7f09074f = view;
+        viewRlXiaomi = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_user, "method 'onUserClick'");
-        view7f090671 = view;
+        viewLlUser = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_reward, "method 'onRewardClick'");
-        view7f090665 = view;
+        viewLlReward = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_center, "method 'onCenterClick'");
-        view7f09073d = view;
+        viewRlCenter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_notice, "method 'onNoticeCLick'");
-        view7f090746 = view;
+        viewRlNotice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_feedback, "method 'onFeedbackCLick'");
-        view7f090740 = view;
+        viewRlFeedback = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -152,7 +152,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_set, "method 'onSetClick'");
-        view7f09074b = view;
+        viewRlSet = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -160,7 +160,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_zh, "method 'onZhClick'");
-        view7f090750 = view;
+        viewRlZh = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_level, "method 'onLevelClick'");
-        view7f090745 = view;
+        viewRlLevel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_Recharge, "method 'onRechargeClick'");
-        view7f090733 = view;
+        viewRlRecharge = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -184,7 +184,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_close, "method 'onCloseClick'");
-        view7f090210 = view;
+        viewIvClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -204,41 +204,41 @@ public class MyFragment_ViewBinding implements Unbinder {
         target = null;
 
         // Every view field is non-null here because the constructor assigns all of them or throws.
-        view7f090197.setOnClickListener(null);
-        view7f090197 = null;
-        view7f090737.setOnClickListener(null);
-        view7f090737 = null;
-        view7f090894.setOnClickListener(null);
-        view7f090894 = null;
-        view7f090743.setOnClickListener(null);
-        view7f090743 = null;
-        view7f090742.setOnClickListener(null);
-        view7f090742 = null;
-        view7f09073e.setOnClickListener(null);
-        view7f09073e = null;
-        view7f090669.setOnClickListener(null);
-        view7f090669 = null;
-        view7f09074f.setOnClickListener(null);
-        view7f09074f = null;
-        view7f090671.setOnClickListener(null);
-        view7f090671 = null;
-        view7f090665.setOnClickListener(null);
-        view7f090665 = null;
-        view7f09073d.setOnClickListener(null);
-        view7f09073d = null;
-        view7f090746.setOnClickListener(null);
-        view7f090746 = null;
-        view7f090740.setOnClickListener(null);
-        view7f090740 = null;
-        view7f09074b.setOnClickListener(null);
-        view7f09074b = null;
-        view7f090750.setOnClickListener(null);
-        view7f090750 = null;
-        view7f090745.setOnClickListener(null);
-        view7f090745 = null;
-        view7f090733.setOnClickListener(null);
-        view7f090733 = null;
-        view7f090210.setOnClickListener(null);
-        view7f090210 = null;
+        viewFlAuth.setOnClickListener(null);
+        viewFlAuth = null;
+        viewRlAuthName.setOnClickListener(null);
+        viewRlAuthName = null;
+        viewTvCopy.setOnClickListener(null);
+        viewTvCopy = null;
+        viewRlInvite.setOnClickListener(null);
+        viewRlInvite = null;
+        viewRlHistory.setOnClickListener(null);
+        viewRlHistory = null;
+        viewRlConsumption.setOnClickListener(null);
+        viewRlConsumption = null;
+        viewLlSeed.setOnClickListener(null);
+        viewLlSeed = null;
+        viewRlXiaomi.setOnClickListener(null);
+        viewRlXiaomi = null;
+        viewLlUser.setOnClickListener(null);
+        viewLlUser = null;
+        viewLlReward.setOnClickListener(null);
+        viewLlReward = null;
+        viewRlCenter.setOnClickListener(null);
+        viewRlCenter = null;
+        viewRlNotice.setOnClickListener(null);
+        viewRlNotice = null;
+        viewRlFeedback.setOnClickListener(null);
+        viewRlFeedback = null;
+        viewRlSet.setOnClickListener(null);
+        viewRlSet = null;
+        viewRlZh.setOnClickListener(null);
+        viewRlZh = null;
+        viewRlLevel.setOnClickListener(null);
+        viewRlLevel = null;
+        viewRlRecharge.setOnClickListener(null);
+        viewRlRecharge = null;
+        viewIvClose.setOnClickListener(null);
+        viewIvClose = null;
     }
 }

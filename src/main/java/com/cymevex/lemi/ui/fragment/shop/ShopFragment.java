@@ -44,7 +44,7 @@ public class ShopFragment extends MVPBaseFragment<ShopContract.View, ShopPresent
      * NullPointerException.
      */
     private void setSelectTab(final TabLayout.Tab tab) {
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
 
         // The selected tab is drawn white, bold sans-serif at size 11. setTextSize without a unit
         // uses scaled sp.
